@@ -1,0 +1,121 @@
+package com.cyrodor.lixiangyikao.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrodor.lixiangyikao.R;
+
+/**
+ * Binding for fragment_course2. No expression writes to any view, so binding only tracks whether a
+ * pass is pending.
+ */
+public class FragmentCourse2BindingImpl extends FragmentCourse2Binding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * Maps each view id to its slot in the bindings array. Slot 0 is the root, so 11 ids need 12
+   * slots, the count given to mapBindings.
+   */
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.status_bar, 1);
+    sViewsWithIds.put(R.id.top_title, 2);
+    sViewsWithIds.put(R.id.banner, 3);
+    sViewsWithIds.put(R.id.free_course_title, 4);
+    sViewsWithIds.put(R.id.free_course_more, 5);
+    sViewsWithIds.put(R.id.free_course_rv, 6);
+    sViewsWithIds.put(R.id.free_course_divide, 7);
+    sViewsWithIds.put(R.id.choose_course_title, 8);
+    sViewsWithIds.put(R.id.course_rv, 9);
+    sViewsWithIds.put(R.id.refresh, 10);
+    sViewsWithIds.put(R.id.class_hour_rv, 11);
+  }
+  // views
+  @NonNull
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+
+  public FragmentCourse2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+  /**
+   * Slots come from the table above but are passed in superclass parameter order. For example,
+   * classHourRv is slot 11 and refresh is slot 10.
+   */
+  private FragmentCourse2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.youth.banner.Banner) bindings[3]
+        , (android.widget.TextView) bindings[8]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        , (android.view.View) bindings[7]
+        , (android.widget.TextView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (android.widget.TextView) bindings[4]
+        , (com.easy.library.base.recyclerview.recycler.DaisyRefreshLayout) bindings[10]
+        , (com.easy.library.view.title.StatusBarView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    // Records this binding on the root so later lookups on that view find it.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Any non-zero value keeps hasPendingBindings true until executeBindings resets it.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setViewModel((com.cyrodor.lixiangyikao.view.viewmodel.CourseViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.cyrodor.lixiangyikao.view.viewmodel.CourseViewModel ViewModel) {
+    // executeBindings writes nothing to views, so storing the reference is enough.
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,13 @@
+package com.cyrodor.lixiangyikao.http.download
+
+import io.reactivex.rxjava3.core.Observable
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+interface DownloadApi {
+
+    @GET
+    fun download(@Url url: String): Observable<ResponseBody>
+
+}

@@ -1,0 +1,11 @@
+package com.cyrodor.lixiangyikao.view.fragment
+
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+class RichTextWebViewClient : WebViewClient() {
+
+    override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyrodor.lixiangyikao.view.viewmodel
+
+import com.cyrodor.lixiangyikao.http.HttpRepository
+
+/**
+ * Forwards the map unchanged to addErrorCorrect; the name differs from the repository call it
+ * makes.
+ */
+suspend fun errorTopicReport(map: HashMap<*, *>) =
+    HttpRepository.addErrorCorrect(map)

@@ -1,0 +1,9 @@
+package com.cyrodor.lixiangyikao.view.viewmodel
+
+import com.cyrodor.lixiangyikao.http.HttpRepository
+
+/**
+ * Mirrors orderAddWx but reaches orderAddZfb; keep both in step when changing either.
+ */
+suspend fun orderAddZfb(map: HashMap<*, *>) =
+    HttpRepository.orderAddZfb(map)
