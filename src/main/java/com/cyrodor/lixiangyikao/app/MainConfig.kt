@@ -11,7 +11,7 @@ object MainConfig {
 
     fun isLogin(): Boolean {
         // A token that is empty counts as logged out, the same as no token at all.
-        return !BaseConstant.getToken().isNullOrEmpty()
+        return !BaseConstant.token.isNullOrEmpty()
     }
 
     fun isShowGuide(): Boolean {

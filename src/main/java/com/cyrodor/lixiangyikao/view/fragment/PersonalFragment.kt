@@ -147,7 +147,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalViewModel
                     //清空数据
                     UserLiveData.postValue(null)
                     MmkvUtil.clean(Constants.SP_USER)
-                    BaseConstant.setToken("")
+                    BaseConstant.token = ""
                     NetConfig.Builder().setToken("").build()
                     //跳转到登陆页
                     LoginActivity.forward(mContext)

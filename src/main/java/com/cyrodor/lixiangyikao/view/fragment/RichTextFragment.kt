@@ -13,8 +13,8 @@ import com.mcl.common.ext.observe
 
 class RichTextFragment :
     BaseFragment<FragmentRichTextBinding, CommonViewModel>(
-        layoutId = R.layout.fragment_rich_text,
-        layoutBindingVar = 1
+        layoutRes = R.layout.fragment_rich_text,
+        viewModelId = 1
     ) {
 
     override fun init() {

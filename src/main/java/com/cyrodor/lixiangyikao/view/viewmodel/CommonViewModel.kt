@@ -41,7 +41,7 @@ class CommonViewModel : BaseViewModel() {
     fun getBannerDetail(id: Int) {
         launchOnlyresult(
             { HttpRepository.getBannerDetail(id) },
-            onSuccess = {
+            success = {
                 mBannerDetail.value = it
             })
     }
@@ -57,7 +57,7 @@ class CommonViewModel : BaseViewModel() {
     fun getAboutUs() {
         launchOnlyresult(
             { HttpRepository.aboutUs() },
-            onSuccess = {
+            success = {
                 content.value = it
             })
     }
@@ -65,7 +65,7 @@ class CommonViewModel : BaseViewModel() {
     fun userXieyi() {
         launchOnlyresult(
             { HttpRepository.userXieyi() },
-            onSuccess = {
+            success = {
                 content.value = it
             })
     }
@@ -73,7 +73,7 @@ class CommonViewModel : BaseViewModel() {
     fun yinsiZc() {
         launchOnlyresult(
             { HttpRepository.yinsiZc() },
-            onSuccess = {
+            success = {
                 content.value = it
             })
     }
@@ -81,7 +81,7 @@ class CommonViewModel : BaseViewModel() {
     fun articleIntroduction() {
         launchOnlyresult(
             { HttpRepository.articleIntroduction(mCurrentMajorId.value!!) },
-            onSuccess = {
+            success = {
                 content.value = it
             })
     }
@@ -89,7 +89,7 @@ class CommonViewModel : BaseViewModel() {
     fun examSyllabus() {
         launchOnlyresult(
             { HttpRepository.examSyllabus(mCurrentMajorId.value!!) },
-            onSuccess = {
+            success = {
                 content.value = it
             })
     }
@@ -107,7 +107,7 @@ class CommonViewModel : BaseViewModel() {
         // default-major request.
         if (majorId <= 0) {
             // No major chosen yet: fall back to the server's default and store it
-            launchOnlyresult({ HttpRepository.getDefaultMajor() }, onSuccess = {
+            launchOnlyresult({ HttpRepository.getDefaultMajor() }, success = {
                 if (it != null) {
                     mCurrentMajorId.value = it.id
                     MmkvUtil.putValue(Constants.SP_MAJOR_NAME, it.title)
@@ -117,7 +117,7 @@ class CommonViewModel : BaseViewModel() {
                     if (MainConfig.isLogin) {
                         launchOnlyresult({
                             HttpRepository.updateInfo(mapOf<String, Any>("profession_id" to it.id))
-                        }, onSuccess = {})
+                        }, success = {})
                     }
                 }
             })

@@ -33,7 +33,7 @@ class CourseBrowsingViewModel : BaseRefreshViewModel<CourseBrowseRecordBean>() {
                     limit = mLimit.value!!
                 )
             },
-            onSuccess = {
+            success = {
                 mList.value = it?.data
             })
     }

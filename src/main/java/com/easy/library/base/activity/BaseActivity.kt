@@ -63,7 +63,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(
     val layoutRes: Int,
-    val viewModelId: Int
+    val viewModelId: Int = 1
 ) : AppCompatActivity(), BaseView,
     CoroutineScope by MainScope() {
 

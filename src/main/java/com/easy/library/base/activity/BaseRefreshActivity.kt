@@ -12,7 +12,7 @@ import com.easy.library.base.recyclerview.recycler.BaseRefreshLayout
 import com.easy.library.base.recyclerview.recycler.DaisyRefreshLayout
 import com.mcl.common.ext.observe
 
-abstract class  BaseRefreshActivity<T: Any,VDB: ViewDataBinding,BRVM: BaseRefreshViewModel<T>,IDB:ViewDataBinding>(val layout: Int, val id: Int) : BaseActivity<VDB,BRVM>(layout, id),BaseRefreshView  {
+abstract class  BaseRefreshActivity<T: Any,VDB: ViewDataBinding,BRVM: BaseRefreshViewModel<T>,IDB:ViewDataBinding>(val layout: Int, val id: Int = 1) : BaseActivity<VDB,BRVM>(layout, id),BaseRefreshView  {
 
 	/***********************基础框架代码绑定 忽略区************************/
 	override fun init() {

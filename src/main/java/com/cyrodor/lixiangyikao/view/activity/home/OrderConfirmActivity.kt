@@ -68,7 +68,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding, CourseDet
         }
     }
 
-    override fun setTootBarTitle(): String? = "订单确认"
+    override fun setTootBarTitle(): String = "订单确认"
 
     override fun init() {
         // The id defaults to 0 when no extra was passed. Setting it triggers the uiId observer,

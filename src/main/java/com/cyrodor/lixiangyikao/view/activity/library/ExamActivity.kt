@@ -327,7 +327,7 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExercisesExamViewModel>(R
         }
     }
 
-    override fun setTootBarTitle(): String? {
+    override fun setTootBarTitle(): String {
         mTitlebar?.tvTitleRight?.apply {
             visibility = View.VISIBLE
             textColor = getColor(R.color.app_color)

@@ -48,7 +48,7 @@ class ExaminationListActivity :
 
     override fun onBindDaisyRefreshLayout(): DaisyRefreshLayout = mBinding.refresh
     override fun onBindSkeletonRecyclerView(): RecyclerView = mBinding.recyclerView
-    override fun onBindSkeletonAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>? =
+    override fun onBindSkeletonAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> =
         mExaminationAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
     override fun onBindSkeletonLayout(): Int = R.layout.layout_sketon_examination_list
     override fun getTitleText(): String {

@@ -370,10 +370,10 @@ class ExercisesActivity : BaseActivity<ActivityExercisesBinding, ExercisesExamVi
                                 // Types 1 and 3 share with scene 0, type 2 shares with scene 1,
                                 // and type 4 copies the link instead of sharing.
                                 1,3->{
-                                    WXShareUtil.shareUrl(mViewModel.mForHelp.value!!.url,"中国医生一站式学习与服务平台","海量课程、免费题库、图书购买、科研服务",null,R.mipmap.ic_app_logo_radius, 0)
+                                    WXShareUtil.shareUrl(mViewModel.mForHelp.value!!.url,"中国医生一站式学习与服务平台","海量课程、免费题库、图书购买、科研服务","",R.mipmap.ic_app_logo_radius, 0)
                                 }
                                 2->{
-                                    WXShareUtil.shareUrl(mViewModel.mForHelp.value!!.url,"中国医生一站式学习与服务平台","海量课程、免费题库、图书购买、科研服务",null,R.mipmap.ic_app_logo_radius, 1)
+                                    WXShareUtil.shareUrl(mViewModel.mForHelp.value!!.url,"中国医生一站式学习与服务平台","海量课程、免费题库、图书购买、科研服务","",R.mipmap.ic_app_logo_radius, 1)
                                 }
                                 4->{
                                     this@ExercisesActivity.mContext.copyToClipboard(mViewModel.mForHelp.value!!.url,"理想医考")

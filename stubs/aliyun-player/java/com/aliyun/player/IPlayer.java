@@ -1,0 +1,55 @@
+// Stand-in for the Aliyun player SDK (com.aliyun.player.IPlayer): the player calls and listeners
+// the app and its player view use.
+package com.aliyun.player;
+
+import com.aliyun.player.bean.ErrorInfo;
+import com.aliyun.player.nativeclass.CacheConfig;
+import com.aliyun.player.source.UrlSource;
+
+public interface IPlayer {
+
+    void reset();
+
+    void setDataSource(UrlSource source);
+
+    void setCacheConfig(CacheConfig config);
+
+    void prepare();
+
+    void start();
+
+    void pause();
+
+    void seekTo(long position);
+
+    /** Media length in ms, known once prepared. */
+    long getDuration();
+
+    long getCurrentPosition();
+
+    void release();
+
+    void setOnPreparedListener(OnPreparedListener listener);
+
+    void setOnRenderingStartListener(OnRenderingStartListener listener);
+
+    void setOnCompletionListener(OnCompletionListener listener);
+
+    void setOnErrorListener(OnErrorListener listener);
+
+    interface OnPreparedListener {
+        void onPrepared();
+    }
+
+    interface OnRenderingStartListener {
+        void onRenderingStart();
+    }
+
+    interface OnCompletionListener {
+        void onCompletion();
+    }
+
+    interface OnErrorListener {
+        void onError(ErrorInfo errorInfo);
+    }
+}
