@@ -65,6 +65,13 @@ final class Db {
             myCourses = new ArrayList<>(), playRecords = new ArrayList<>();
     final Set<String> purchases = new HashSet<>();
     final Map<String, Float> progress = new HashMap<>();
+    final List<Bank.Attempt> attempts = new ArrayList<>();
+    final List<Bank.QSet> sets = new ArrayList<>();
+    final Map<String, int[]> latest = new LinkedHashMap<>();
+    final Map<Integer, int[]> questionStats = new HashMap<>();
+    final Map<String, Integer> quotaUsed = new HashMap<>();
+    final List<Map<String, Object>> questionComments = new ArrayList<>();
+    final Set<String> likes = new HashSet<>();
 
     Db(JsonObject cat) {
         this.cat = cat;
@@ -97,6 +104,7 @@ final class Db {
         for (JsonElement v : cat.getAsJsonArray("videos")) video(v.getAsString(), aes.equals(v.getAsString()) ? key : null);
         files.put("files/app.apk", new Object[]{"application/vnd.android.package-archive",
                 ("PK\3\4stub apk " + cat.getAsJsonObject("version").get("version_code").getAsString()).getBytes(StandardCharsets.UTF_8)});
+        files.put("h5/help", new Object[]{"text/html;charset=UTF-8", cat.getAsJsonObject("texts").get("help").getAsString().getBytes(StandardCharsets.UTF_8)});
         files.put("h5/about", new Object[]{"text/html;charset=UTF-8", cat.getAsJsonObject("texts").get("about_us").getAsString().getBytes(StandardCharsets.UTF_8)});
     }
 

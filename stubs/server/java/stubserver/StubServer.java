@@ -5,6 +5,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -44,7 +45,7 @@ public final class StubServer {
         Object run(Req r) throws Fail;
     }
 
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final Map<String, Handler> ROUTES = new HashMap<>();
     static Db db;
     static String base;
@@ -80,11 +81,6 @@ public final class StubServer {
         pool.shutdownNow();
         server = null;
         pool = null;
-    }
-
-    public static void main(String[] args) {
-        start();
-        System.out.println("stub server on " + base);
     }
 
     /** The last SMS code sent to a phone (there is no real SMS). */
@@ -150,7 +146,7 @@ public final class StubServer {
                         env.put("code", f.code);
                         env.put("msg", f.getMessage());
                     }
-                    note = " " + env.get("code") + r.note;
+                    note = " code=" + env.get("code") + r.note;
                 }
                 out = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
             } else if (path.endsWith("sns/oauth2/access_token") || path.endsWith("sns/userinfo")) {

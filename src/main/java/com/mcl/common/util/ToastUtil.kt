@@ -7,8 +7,6 @@ import com.mcl.common.CommonConfig
 
 object ToastUtil {
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-
     /**
      * Short toast on the application context; a call off the main thread is posted to it.
      */
@@ -16,7 +14,7 @@ object ToastUtil {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(CommonConfig.application, msg, Toast.LENGTH_SHORT).show()
         } else {
-            mainHandler.post { Toast.makeText(CommonConfig.application, msg, Toast.LENGTH_SHORT).show() }
+            Handler(Looper.getMainLooper()).post { Toast.makeText(CommonConfig.application, msg, Toast.LENGTH_SHORT).show() }
         }
     }
 }

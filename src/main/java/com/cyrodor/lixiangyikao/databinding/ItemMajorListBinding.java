@@ -1,0 +1,52 @@
+package com.cyrodor.lixiangyikao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrodor.lixiangyikao.R;
+
+public abstract class ItemMajorListBinding extends ViewDataBinding {
+  protected ItemMajorListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemMajorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMajorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMajorListBinding>inflateInternal(inflater, R.layout.item_major_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMajorListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMajorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMajorListBinding>inflateInternal(inflater, R.layout.item_major_list, null, false, component);
+  }
+
+  public static ItemMajorListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMajorListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMajorListBinding)bind(component, view, R.layout.item_major_list);
+  }
+}

@@ -1,0 +1,53 @@
+package com.cyrodor.lixiangyikao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrodor.lixiangyikao.R;
+
+public abstract class LayoutSketonCourseOrderListBinding extends ViewDataBinding {
+  protected LayoutSketonCourseOrderListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutSketonCourseOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutSketonCourseOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutSketonCourseOrderListBinding>inflateInternal(inflater, R.layout.layout_sketon_course_order_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutSketonCourseOrderListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutSketonCourseOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutSketonCourseOrderListBinding>inflateInternal(inflater, R.layout.layout_sketon_course_order_list, null, false, component);
+  }
+
+  public static LayoutSketonCourseOrderListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutSketonCourseOrderListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutSketonCourseOrderListBinding)bind(component, view, R.layout.layout_sketon_course_order_list);
+  }
+}
