@@ -75,7 +75,7 @@ final class Bank {
                 if (sid == 5 && !p.has("course")) continue;
                 l.add(m("id", sid, "title", s(sv, "title"), "price", sv.get("price").getAsFloat(), "is_gm", db.gm(u, q.i("profession_id"), sid)));
             }
-            return m("title", s(p, "title"), "term", db.cat.get("term").getAsString(), "service", l);
+            return m("title", s(p, "title"), "time", db.cat.get("term").getAsString(), "service", l);
         });
         r.put("api/profession_course/profession_course_get_one", q -> {
             JsonObject p = profession(q.i("profession_id"));

@@ -77,7 +77,7 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
                 binding.downloadTv.text = if ((item.downloadProgress ?: 0).toInt() >= 100) "已下载" else if ((item.downloadProgress ?: 0).toInt() > 0) "已下载${(item.downloadProgress ?: 0).toInt()}%" else "未下载"
                 // The download click is attached only when is_audacity() returns 0. Otherwise no
                 // listener is set in this bind.
-                if (item.is_audacity()==0){
+                if (item.is_audacity==0){
                     binding.downloadTv.singleClick{
                         // The callbacks are lateinit and may never be assigned. The check avoids
                         // an UninitializedPropertyAccessException on click. A childPosition of -1
@@ -92,7 +92,7 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
             binding.courseFold.setImageResource(R.mipmap.ic_no_child)
             binding.play.visibility = View.VISIBLE
             //如果没有资格直接打开;且类型为课程类型的话;将其置灰;禁止点击;
-            if (item.is_audacity()==0&&type==0){
+            if (item.is_audacity==0&&type==0){
                 binding.play.isClickable=false
                 binding.play.delegate.setBackgroundColor(getColor(R.color.colorGreyDD))
             }else{
@@ -144,7 +144,7 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
         binding: ItemCourseTimetablesListBinding,
         item: CourseTimetablesBean,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         super.onBindItem(binding, item, position, payloads)
         if (payloads.isNotEmpty()) {
@@ -213,7 +213,7 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
                 binding.unfoldLineBottom.visibility = View.GONE
             }
             //如果没有资格购买课程;且类型为课程类型的话;将其置灰;禁止点击;
-            if (item.is_audacity()==0&&type==0){
+            if (item.is_audacity==0&&type==0){
                 binding.play.isClickable=false
                 binding.play.delegate.setBackgroundColor(getColor(R.color.colorGreyDD))
             }else{
@@ -238,7 +238,7 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
             binding: ItemCourseTimetablesVideoListBinding,
             item: CourseTimetablesBean,
             position: Int,
-            payloads: List<Any>
+            payloads: MutableList<Any>
         ) {
             super.onBindItem(binding, item, position, payloads)
             // A partial rebind refreshes only the two progress labels and leaves the rest of the

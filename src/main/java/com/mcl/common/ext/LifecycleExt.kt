@@ -11,6 +11,7 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (T) -> Unit) {
     liveData.observe(this, Observer { action(it) })
 }
 
+@JvmName("observeOwner")
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, action: (T) -> Unit) {
     liveData.observe(owner, Observer { action(it) })
 }

@@ -92,7 +92,7 @@ class BannerDetailActivity : BaseActivity<ActivityBannerDetailBinding, CommonVie
 
             // picture_video holds a video address when is_video is 1 and an image address
             // otherwise.
-            if(it.is_video()==1){
+            if(it.is_video==1){
                 mBinding.player.visibility=View.VISIBLE
                 mBinding.imageRl.visibility=View.GONE
                 setSource(it.picture_video?:"")

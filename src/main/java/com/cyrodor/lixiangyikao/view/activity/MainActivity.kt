@@ -36,7 +36,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
     private val fragmentList: MutableList<Fragment> = mutableListOf()
 
     override fun init() {
-        MainConfig.showGuide = false
+        MainConfig.setShowGuide(false)
     }
 
     /**
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
     override fun onResume() {
         super.onResume()
         // User info is refreshed on every return to this screen, and only when logged in.
-        if (MainConfig.isLogin) {
+        if (MainConfig.isLogin()) {
             mViewModel.getUserInfo()
         }
     }

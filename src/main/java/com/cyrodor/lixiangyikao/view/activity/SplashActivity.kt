@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, MainViewModel>(R.layo
         // If the text has not loaded, nothing is shown and the user stays on this screen.
         if (content != null) {
             var dialog = YinsiDialog(mContext)
-            dialog.dialogContent = content
+            dialog.setDialogContent(content)
             // Agreement is saved before navigating so later launches skip the dialog.
             dialog.onConfirm = {
                 MmkvUtil.putValue(Constants.SP_YINSI_AGREE, true)
@@ -75,7 +75,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, MainViewModel>(R.layo
         // Both branches of the flag lead to the main screen, so the guide flag does not change the
         // destination here.
         AppExecutorsHelper.postDelayed({
-            val isGuide = MainConfig.isShowGuide
+            val isGuide = MainConfig.isShowGuide()
             if (isGuide) {
                 toMain()
             }

@@ -35,12 +35,12 @@ class WebRichTextActivity : BaseActivity<ActivityRichTextBinding, CommonViewMode
             "题库介绍" -> {
                 // When logged in, the login observer below already asks for the current major, so
                 // it is skipped here.
-                if (!MainConfig.isLogin) {
+                if (!MainConfig.isLogin()) {
                     mViewModel.getCurrentMajor()
                 }
             }
             "考试大纲" ->{
-                if (!MainConfig.isLogin) {
+                if (!MainConfig.isLogin()) {
                     mViewModel.getCurrentMajor()
                 }
             }

@@ -10,12 +10,12 @@ class AnswerOptionClickLambda(
 
     override fun invoke(item: TopicDetailBean.Option, position: Int) {
         // Mode 2 is locked; the first tap moves mode 0 to mode 1.
-        if (answerAdapter.answerMode == 2) {  // 已提交答案就不能再更改
+        if (answerAdapter.getAnswerMode() == 2) {  // 已提交答案就不能再更改
             return
         }
 
-        if (answerAdapter.answerMode == 0) {
-            answerAdapter.answerMode = 1
+        if (answerAdapter.getAnswerMode() == 0) {
+            answerAdapter.setAnswerMode(1)
         }
 
         val topicDetail = fragment.mViewModel.mTopicDetail.value

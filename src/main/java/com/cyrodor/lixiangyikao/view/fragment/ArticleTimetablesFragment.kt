@@ -77,7 +77,7 @@ class ArticleTimetablesFragment :
     override fun main() {
         val mRecyclerView = mBinding.recyclerView
         val mTimetablesAdapter = mTimetablesAdapterArticle
-        mTimetablesAdapter.setOnPlayClick { item, position, subPosition ->
+        mTimetablesAdapter.onPlayClick = { item, position, subPosition ->
             playPosition = position
             subPlayPosition = subPosition
             mViewModel.mBrushTopicCourseId.value?.let { brushTopicCourseId ->
@@ -97,7 +97,7 @@ class ArticleTimetablesFragment :
 
         }
         //下载事件
-        mTimetablesAdapter.setOnDownLoadClick { item, position, subPosition ->
+        mTimetablesAdapter.onDownLoadClick = { item, position, subPosition ->
             RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe {
@@ -556,7 +556,7 @@ class ArticleTimetablesFragment :
             if (!f.exists() && p.startsWith("http")) {
                 DownloadRepository.download(
                     p,
-                    progressCallback = { progress, total, percentage, speed ->
+                    block = { progress, total, percentage, speed ->
                         activity?.runOnUiThread {
                             val percent = tsItem.run {
                                 // Overall progress is the share of finished entries plus this
@@ -738,7 +738,7 @@ class ArticleTimetablesFragment :
             val url = m3u8.basepath + tsItem.file
             DownloadRepository.download(
                 url,
-                progressCallback = { progress, total, percentage, speed ->
+                block = { progress, total, percentage, speed ->
                     activity?.runOnUiThread {
                         val percent = tsItem.run {
                             val p = (progress * 100).toFloat() / total

@@ -45,11 +45,11 @@ class BookOrderListFragment : BaseRefreshFragment<OrderListBean, FragmentBookOrd
 
             // Cancelling only happens after the user confirms in the dialog; the second callback
             // argument is ignored.
-            mBookOrderAdapter.setOnOrderCancel { data, _ ->
+            mBookOrderAdapter.onOrderCancel = { data, _ ->
                 NoticeDialog(mContext).apply {
                     setDialogTitle("取消订单")
                     setDialogContent("确定要取消该笔订单吗？")
-                    setOnConfirm {
+                    onConfirm = {
                         mViewModel.cancelOrder(data.id)
                     }
                 }.show()
@@ -57,11 +57,11 @@ class BookOrderListFragment : BaseRefreshFragment<OrderListBean, FragmentBookOrd
 
             // Receipt confirmation is guarded by a dialog in the same way, acting on the tapped
             // item's id.
-            mBookOrderAdapter.setOnOrderReceipt { item,_ ->
+            mBookOrderAdapter.onOrderReceipt = { item,_ ->
                 NoticeDialog(mContext).apply {
                     setDialogTitle("确认收货")
                     setDialogContent("请先确认是否已收到货物，是否确认收货？")
-                    setOnConfirm {
+                    onConfirm = {
                         mViewModel.receiptOrder(item.id)
                     }
                 }.show()

@@ -11,7 +11,7 @@ class CommentReplyLambda(private val fragment: ExercisesFragment) : (TopicCommen
         val mode = MmkvUtil.getValue(Constants.LIGHT_MODE, 0) as Int
         val dialog = InputDialog(mode == 1)
         dialog.setCommentHint("回复 ${comment.nick_name}:")
-        dialog.setOnCommentInputComplete(CommentContentLambda(fragment, comment))
+        dialog.onCommentInputComplete = CommentContentLambda(fragment, comment)
         // The dialog uses the child fragment manager, so its lifetime follows the fragment.
         dialog.show(fragment.childFragmentManager)
     }

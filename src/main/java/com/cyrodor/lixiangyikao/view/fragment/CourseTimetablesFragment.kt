@@ -61,7 +61,7 @@ class CourseTimetablesFragment :
     override fun main() {
         mBinding.recyclerView.run {
             setHasFixedSize(true)
-            mTimetablesAdapterCourse.setOnPlayClick { it, i, c ->
+            mTimetablesAdapterCourse.onPlayClick = { it, i, c ->
                 playPosition = i
                 subPlayPosition = c
                 LiveDataBus.getInstance().with("playUrl_play", CourseTimetablesBean::class.java).postValue(
@@ -70,7 +70,7 @@ class CourseTimetablesFragment :
             }
             // Download only starts once the storage permission is granted. A denial is silently
             // ignored.
-            mTimetablesAdapterCourse.setOnDownLoadClick { item, i, c ->
+            mTimetablesAdapterCourse.onDownLoadClick = { item, i, c ->
                 RxPermissions(this@CourseTimetablesFragment)
                     .request("android.permission.WRITE_EXTERNAL_STORAGE")
                     .subscribe {
@@ -108,7 +108,7 @@ class CourseTimetablesFragment :
                 mViewModel.postShowToastViewEvent("请先登录")
                 return@post
             }
-            if (item.is_audacity() != 1 && UserLiveData.value?.is_stk_gm() != 1) {
+            if (item.is_audacity != 1 && UserLiveData.value?.is_stk_gm != 1) {
                 mViewModel.postShowToastViewEvent("未购买刷题课权限，请先购买")
                 return@post
             }
@@ -589,7 +589,7 @@ class CourseTimetablesFragment :
             course = LocalCourseBean(mViewModel.id.value!!, 0, mViewModel.title.value!!, HashMap())
         }
         course.courses!!.put("$id", localVideo)
-        save(course, downloadPath)
+        course.save(downloadPath)
     }
 
     override fun initViewObservable() {
@@ -623,7 +623,7 @@ class CourseTimetablesFragment :
                 if (it.isNotEmpty()) {
                     outer@ for (i in 0..it.size - 1) {
                         val haveChild = it[i].child?.isNotEmpty() ?: false
-                        if (!haveChild && it[i].is_audacity() == 1) {
+                        if (!haveChild && it[i].is_audacity == 1) {
                             playPosition = i
                             subPlayPosition = -1
                             LiveDataBus.getInstance().with("playUrl", CourseTimetablesBean::class.java).postValue(
@@ -633,7 +633,7 @@ class CourseTimetablesFragment :
                         }
                         if (haveChild) {
                             for (j in 0..it[i].child!!.size - 1) {
-                                if (it[i].child!![j].is_audacity() == 1) {
+                                if (it[i].child!![j].is_audacity == 1) {
                                     playPosition = i
                                     subPlayPosition = j
                                     LiveDataBus.getInstance().with("playUrl", CourseTimetablesBean::class.java).postValue(

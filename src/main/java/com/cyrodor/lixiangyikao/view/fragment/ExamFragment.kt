@@ -108,7 +108,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExercisesExamViewModel>(R
     override fun main() {
         mBinding.answerRv.adapter = mAnswerAdapter.apply {
             setOnViewClick { t, p ->
-                if (answerMode == 0) answerMode = 1
+                if (getAnswerMode() == 0) setAnswerMode(1)
                 mViewModel.mTopicDetail.value?.let {
                     // Types 1 and 2 (single choice and true/false) allow one option: tapping a new
                     // option replaces the selection and posts at once, tapping the selected one

@@ -14,9 +14,9 @@ internal class ExercisesCommentInputClick(
 
     override fun invoke(it: RadiusTextView) {
         val inputDialog = InputDialog(
-            lightMode = MmkvUtil.getValue(Constants.LIGHT_MODE, 0) == 1
+            dark = MmkvUtil.getValue(Constants.LIGHT_MODE, 0) == 1
         )
-        inputDialog.commentHint = "请输入评论内容"
+        inputDialog.setCommentHint("请输入评论内容")
         inputDialog.onCommentInputComplete = ExercisesCommentSubmit(this)
         inputDialog.show(fragment.childFragmentManager)
     }

@@ -12,7 +12,7 @@ internal class ExercisesCommentLikeAction(
 ) : Function2<TopicCommentBean, Int, Unit> {
 
     override fun invoke(item: TopicCommentBean, position: Int) {
-        fragment.mViewModel.likeTopicComment(commentId = item.id)
+        fragment.mViewModel.likeTopicComment(item.id)
         adapter.notifyItemChanged(position)
     }
 }

@@ -49,11 +49,11 @@ import org.jetbrains.anko.textColor
 
 class ExercisesFragment : BaseFragment<FragmentExercisesBinding, ExercisesExamViewModel>(R.layout.fragment_exercises, 1) {
 
-    private val mAnswerAdapter by lazy { ExercisesAnswerAdapter() }
+    val mAnswerAdapter by lazy { ExercisesAnswerAdapter() }
 
     private val mCommentAdapter by lazy { ExercisesCommentAdapter() }
 
-    private val mImageAdapter by lazy { ExercisesImageAdapter() }
+    val mImageAdapter by lazy { ExercisesImageAdapter() }
 
     override fun init() {
         // Missing arguments fall back to 0; a missing topic leaves mTopic null.
@@ -89,14 +89,10 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding, ExercisesExamVi
 
         mBinding.exercisesCommentRv.apply {
             adapter = mCommentAdapter.apply {
-                setOnReplyClick { _, topicCommentBean ->
-                    LiveDataBus.getInstance().with(Constants.EVENT_EXERCISE_COMMENT_REPLY, TopicCommentBean::class.java)
-                        .postValue(topicCommentBean)
-                }
-                // The like is sent with id 0 when the comment has no id. The row is redrawn
-                // straight away.
-                setOnLikeClick { position, topicCommentBean ->
-                    mViewModel.praiseComment(topicCommentBean.id ?: 0, topicCommentBean)
+                onReplyClick = CommentReplyLambda(this@ExercisesFragment)
+                // The row is redrawn straight away.
+                onLikeClick = { topicCommentBean, position ->
+                    mViewModel.likeTopicComment(topicCommentBean.id)
                     notifyItemChanged(position)
                 }
             }
@@ -111,7 +107,7 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding, ExercisesExamVi
         }
 
         mBinding.exercisesCommentBtn.singleClick {
-            mViewModel.submitComment()
+            ExercisesCommentInputClick(this@ExercisesFragment)(it)
         }
 
         // The stored preferences are read as Int; light mode 1 means dark. The same values arrive
@@ -288,7 +284,7 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding, ExercisesExamVi
      * content and is_expand is set to 1 before submitting, so a rebuilt page shows the question as
      * answered.
      */
-    private fun postAnswerSelected(showCommnet: Boolean = true) {
+    fun postAnswerSelected(showCommnet: Boolean = true) {
         if (mAnswerAdapter.answerSelect.isNullOrEmpty()) {
             mViewModel.postShowToastViewEvent("请选择答案")
             return

@@ -20,7 +20,7 @@ class InitViewObservableLambda(val fragment: ExercisesFragment) : (TopicDetailBe
         }
         // Mode 2 means answered, so no commit button; otherwise only types 3 and 4 (multiple
         // choice) need one, since 1 and 2 submit on selection.
-        when (fragment.mAnswerAdapter.answerMode) {
+        when (fragment.mAnswerAdapter.getAnswerMode()) {
             2 -> {
                 fragment.mBinding.commitAnswer.visibility = View.GONE
             }
@@ -79,7 +79,7 @@ class InitViewObservableLambda(val fragment: ExercisesFragment) : (TopicDetailBe
         // is loaded; this runs after the commit button logic above so it overrides it.
         if (topic.content.isNotEmpty()) { // 已答题
             fragment.mAnswerAdapter.answerSelect.addAll(topic.content)
-            fragment.mAnswerAdapter.answerMode = 2
+            fragment.mAnswerAdapter.setAnswerMode(2)
             fragment.mBinding.commitAnswer.visibility = View.GONE
             fragment.mViewModel.getTopicAnswerAnalysis(it.id, topic.content)
         }

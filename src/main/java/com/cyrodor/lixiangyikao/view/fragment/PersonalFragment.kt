@@ -143,7 +143,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalViewModel
             NoticeDialog(mContext).apply {
                 setDialogTitle("退出登录")
                 setDialogContent("确定要退出登录？")
-                setOnConfirm {
+                onConfirm = {
                     //清空数据
                     UserLiveData.postValue(null)
                     MmkvUtil.clean(Constants.SP_USER)
@@ -260,7 +260,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalViewModel
                     NoticeDialog(mContext).apply {
                         setDialogTitle("安装更新")
                         setDialogContent("最新软件已经下载完成，是否安装")
-                        setOnConfirm {
+                        onConfirm = {
                             installApp(gamePackage)
                         }
                     }.show()

@@ -22,8 +22,8 @@ class ArticleBrowsingViewModel : BaseRefreshViewModel<ArticleBrowseRecordBean>()
     private fun getArticleBrowseRecordList() {
         launchOnlyresult({
             HttpRepository.getArticleBrowseRecordList(page = mPage.value!!, limit = mLimit.value!!)
-        }) {
+        }, success = {
             mList.value = it?.data
-        }
+        })
     }
 }

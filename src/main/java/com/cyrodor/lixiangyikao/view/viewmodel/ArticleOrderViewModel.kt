@@ -21,9 +21,9 @@ class ArticleOrderViewModel : BaseRefreshViewModel<OrderListBean>() {
 
     fun getOrderList() {
         launchOnlyresult({
-            HttpRepository.getOrderList(page = mPage.value!!, limit = mLimit.value!!, indentType = 1, indentStatus = 0)
-        }) {
+            HttpRepository.getOrderList(page = mPage.value!!, limit = mLimit.value!!, type = 1, status = 0)
+        }, success = {
             mList.value = it?.data
-        }
+        })
     }
 }

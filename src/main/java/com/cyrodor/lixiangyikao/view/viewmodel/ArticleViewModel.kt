@@ -97,7 +97,7 @@ class ArticleViewModel: BaseViewModel() {
      * kept locally and signalled at once.
      */
     fun updateMajor(major: MajorBean.Child){
-        if (MainConfig.isLogin){
+        if (MainConfig.isLogin()){
             launchOnlyresult(
                 { HttpRepository.updateInfo(mapOf("profession_id" to major.id)) },
                 {
@@ -116,7 +116,7 @@ class ArticleViewModel: BaseViewModel() {
     fun getCurrentMajor(){
         // The current major comes from the user profile when logged in, otherwise from the locally
         // stored value; a missing or non-positive id falls through to the server default.
-        var currentMajor = if (MainConfig.isLogin) UserLiveData.value?.profession_id ?: 0
+        var currentMajor = if (MainConfig.isLogin()) UserLiveData.value?.profession_id ?: 0
                            else MmkvUtil.getValue(Constants.SP_MAJOR ,0)as Int
 
         if(currentMajor<=0)
@@ -132,7 +132,7 @@ class ArticleViewModel: BaseViewModel() {
 
                     // For a logged-in user the default is also written to the profile, then the
                     // user info is fetched again so UserLiveData carries the new profession_id.
-                    if (MainConfig.isLogin)
+                    if (MainConfig.isLogin())
                         launchOnlyresult(
                             { HttpRepository.updateInfo(mapOf("profession_id" to it.id)) },
                             { getUserInfo() })
@@ -142,7 +142,7 @@ class ArticleViewModel: BaseViewModel() {
             // profile.
             mCurrentMajorId.value = currentMajor
             MmkvUtil.putValue(Constants.SP_MAJOR, currentMajor)
-            if (MainConfig.isLogin){
+            if (MainConfig.isLogin()){
                 // The profile title is stored as the major name; without a user value it is stored
                 // as an empty string.
                 val title = UserLiveData.value?.title ?:""

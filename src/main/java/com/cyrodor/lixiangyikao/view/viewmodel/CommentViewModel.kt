@@ -36,6 +36,7 @@ class CommentViewModel: BaseRefreshViewModel<CommentBean>() {
      * Only the list is fetched here; the star summary stays as the last refresh left it.
      */
     override fun loadMore() {
+        mPage.value = mPage.value?.plus(1)
         getCommentList()
     }
 

@@ -96,7 +96,7 @@ class CommonViewModel : BaseViewModel() {
 
 
     fun getCurrentMajor() {
-        val majorId = if (MainConfig.isLogin) {
+        val majorId = if (MainConfig.isLogin()) {
             UserLiveData.value?.profession_id ?: 0
         } else {
             // When logged out, the selection lives only in local storage; 0 (unset) is treated the
@@ -114,7 +114,7 @@ class CommonViewModel : BaseViewModel() {
                     MmkvUtil.putValue(Constants.SP_MAJOR, it.id)
                     // A logged-in user gets the default written back to the profile, so the next
                     // call reads it from UserLiveData instead of asking again.
-                    if (MainConfig.isLogin) {
+                    if (MainConfig.isLogin()) {
                         launchOnlyresult({
                             HttpRepository.updateInfo(mapOf<String, Any>("profession_id" to it.id))
                         }, success = {})
@@ -126,7 +126,7 @@ class CommonViewModel : BaseViewModel() {
             // The id is always mirrored locally, even when it came from the profile, so a later
             // logged-out session keeps it.
             MmkvUtil.putValue(Constants.SP_MAJOR, majorId)
-            if (MainConfig.isLogin) {
+            if (MainConfig.isLogin()) {
                 // The name is only refreshed from the profile when logged in; logged-out users
                 // keep whatever name was stored with the id.
                 MmkvUtil.putValue(Constants.SP_MAJOR_NAME, UserLiveData.value?.title ?: "")

@@ -16,6 +16,7 @@ class CourseOrderViewModel : BaseRefreshViewModel<OrderListBean>() {
     }
 
     override fun loadMore() {
+        mPage.value = mPage.value?.plus(1)
         getOrderList()
     }
 

@@ -6,5 +6,5 @@ import com.cyrodor.lixiangyikao.http.HttpRepository
  * Forwards the map unchanged to addErrorCorrect; the name differs from the repository call it
  * makes.
  */
-suspend fun errorTopicReport(map: HashMap<*, *>) =
+suspend fun errorTopicReport(map: HashMap<String, Any?>) =
     HttpRepository.addErrorCorrect(map)

@@ -33,9 +33,9 @@ class ExaminationKeyPointViewModel : BaseViewModel() {
             block = {
                 HttpRepository.getKeyPracticeList(if (mOriginMajorId.value?:0>0) mOriginMajorId.value!! else mMajorId.value!!)
             },
-        ) {
+            success = {
             mKeyPracticeList.value = it
-        }
+        })
     }
 
     val mServiceList = MutableLiveData<ProfessionServiceBean>()
@@ -46,9 +46,9 @@ class ExaminationKeyPointViewModel : BaseViewModel() {
             block = {
                 HttpRepository.getArticleServices(mOriginMajorId.value!!)
             },
-        ) {
+            success = {
             mServiceList.value = it
-        }
+        })
     }
 
 
@@ -70,7 +70,7 @@ class ExaminationKeyPointViewModel : BaseViewModel() {
                 block = {
                     HttpRepository.getDefaultMajor()
                 },
-            ) { major: MajorBean? ->
+                success = { major: MajorBean? ->
                 major?.let {
                     mMajorId.value = major.id
                     MmkvUtil.putValue(Constants.SP_MAJOR_NAME, major.title)
@@ -86,11 +86,11 @@ class ExaminationKeyPointViewModel : BaseViewModel() {
                                     ),
                                 )
                             },
-                        ) {
-                        }
+                            success = {
+                        })
                     }
                 }
-            }
+            })
         } else {
             mMajorId.value = majorId
             // Local storage is kept in step with the chosen major even when it came from the user
@@ -109,11 +109,11 @@ class ExaminationKeyPointViewModel : BaseViewModel() {
             block = {
                 HttpRepository.getUserInfo()
             },
-        ) { userBean: UserBean? ->
+            success = { userBean: UserBean? ->
             UserLiveData.postValue(userBean)
             // A null user bean stores a null id under the user key.
             MmkvUtil.putValue(Constants.SP_USER, userBean?.id)
-        }
+        })
     }
 
     fun getExerciseFreeQuota() {
@@ -121,9 +121,9 @@ class ExaminationKeyPointViewModel : BaseViewModel() {
             block = {
                 HttpRepository.getExerciseFreeQuota(if (mOriginMajorId.value?:0>0) mOriginMajorId.value!! else mMajorId.value!!)
             },
-        ) {
+            success = {
             mExerciseFreeQuota.value = it
-        }
+        })
     }
 
 }

@@ -37,19 +37,19 @@ class ExercisesExamViewModel : BaseViewModel() {
     val mTopic = MutableLiveData<PaperDetailBean.Content>()
     val mExercisesAnalysis = MutableLiveData<AnswerAnalysisBean>()
 
-    fun getUiPaperId(): LiveData<Int> = paperId//试卷ID
-    fun getUiTopicId(): LiveData<Int> = mTopicId//题目id
-    fun getUiTopic(): LiveData<PaperDetailBean.Content> = mTopic//获取题目
-    fun getUiExercisesAnalysis(): LiveData<AnswerAnalysisBean> = mExercisesAnalysis//参考答案
+    val uiPaperId: LiveData<Int> get() = paperId//试卷ID
+    val uiTopicId: LiveData<Int> get() = mTopicId//题目id
+    val uiTopic: LiveData<PaperDetailBean.Content> get() = mTopic//获取题目
+    val uiExercisesAnalysis: LiveData<AnswerAnalysisBean> get() = mExercisesAnalysis//参考答案
 
     val mCommentList = MutableLiveData<BasePageResult<TopicCommentBean>>()//评论列表
-    fun getUiCommentList(): LiveData<BasePageResult<TopicCommentBean>> = mCommentList
+    val uiCommentList: LiveData<BasePageResult<TopicCommentBean>> get() = mCommentList
 
     val mExamination = MutableLiveData<ExamListBean>()//考试列表
-    fun getUiExamination(): LiveData<ExamListBean> = mExamination
+    val uiExamination: LiveData<ExamListBean> get() = mExamination
 
     val mPaperDetail = MutableLiveData<PaperDetailBean>()//试卷详情
-    fun getUiPaperDetail(): LiveData<PaperDetailBean> = mPaperDetail
+    val uiPaperDetail: LiveData<PaperDetailBean> get() = mPaperDetail
 
 
     /**
@@ -101,7 +101,7 @@ class ExercisesExamViewModel : BaseViewModel() {
      */
     val mTopicDetail = MutableLiveData<TopicDetailBean>()
 
-    fun getUiTopicDetail(): LiveData<TopicDetailBean> = mTopicDetail
+    val uiTopicDetail: LiveData<TopicDetailBean> get() = mTopicDetail
 
     fun getTopicDetail(topicId: Int) {
         launchOnlyresult({ HttpRepository.getTopicDetail(topicId) }, {
@@ -170,7 +170,7 @@ class ExercisesExamViewModel : BaseViewModel() {
      * 试卷 收起/展开解析
      */
     val mCommentExpandChange = MutableLiveData<Int>()
-    fun getUiCommentExpandChange(): LiveData<Int> = mCommentExpandChange
+    val uiCommentExpandChange: LiveData<Int> get() = mCommentExpandChange
 
     fun expandComment(expand: Int, topicId: Int, testId: Int) {
         val map: MutableMap<String, Any> = HashMap()
@@ -193,7 +193,7 @@ class ExercisesExamViewModel : BaseViewModel() {
      * 试卷 试卷服务列表
      */
     val mServiceList = MutableLiveData<ProfessionServiceBean>()
-    fun getUiServiceList(): LiveData<ProfessionServiceBean> = mServiceList
+    val uiServiceList: LiveData<ProfessionServiceBean> get() = mServiceList
 
     fun getProfessionServices() {
         launchOnlyresult({
@@ -260,7 +260,7 @@ class ExercisesExamViewModel : BaseViewModel() {
      * 试卷 试卷详情评论变化
      */
     val mCommentChange = MutableLiveData<String>()
-    fun getUiCommentChange(): LiveData<String> = mCommentChange
+    val uiCommentChange: LiveData<String> get() = mCommentChange
 
 
     //点赞评论
@@ -275,7 +275,7 @@ class ExercisesExamViewModel : BaseViewModel() {
      * 试卷 考试获取题目列表
      */
     val mExamTopicList = MutableLiveData<List<TopicDetailBean>>()
-    fun getUiExamTopicList(): LiveData<List<TopicDetailBean>> = mExamTopicList
+    val uiExamTopicList: LiveData<List<TopicDetailBean>> get() = mExamTopicList
 
     fun getExamTopicList() {
         launchOnlyresult({
@@ -291,7 +291,7 @@ class ExercisesExamViewModel : BaseViewModel() {
     /**
      * 试卷 提交试卷
      */
-    val mMyAnswerList = MutableLiveData<List<ExamSubmitAnswer>>()
+    val mMyAnswerList = MutableLiveData<MutableList<ExamSubmitAnswer>>()
     val mMyAnswer = MutableLiveData<ExamSubmitAnswer>()
 
     /**
@@ -317,25 +317,25 @@ class ExercisesExamViewModel : BaseViewModel() {
      * 试卷 提交试卷成功
      */
     val mExamResult = MutableLiveData<ExamResultBean>()
-    fun getUiExamResult(): LiveData<ExamResultBean> = mExamResult
+    val uiExamResult: LiveData<ExamResultBean> get() = mExamResult
 
     /**
      * 试卷 提交试卷成功  展示某个子项
      */
     val mExamResultChild = MutableLiveData<ExamResultBean.Data>()
-    fun getUiExamResultChild(): LiveData<ExamResultBean.Data> = mExamResultChild
+    val uiExamResultChild: LiveData<ExamResultBean.Data> get() = mExamResultChild
 
     /**
      * 试卷 重新练习
      */
     val mReTest = MutableLiveData<String>()
-    fun getUiReTest(): LiveData<String> = mReTest
+    val uiReTest: LiveData<String> get() = mReTest
 
     /**
      * 试卷 Topic收藏/取消收藏
      */
     val mCollectChange = MutableLiveData<Int>()
-    fun getUiCollectChange(): LiveData<Int> = mCollectChange
+    val uiCollectChange: LiveData<Int> get() = mCollectChange
 
     fun addCollect(topicId: Int, testId: Int, type: Int) {
         launchOnlyresult({
@@ -349,7 +349,7 @@ class ExercisesExamViewModel : BaseViewModel() {
             // The collect flag is patched in place on the cached paper and exam topic list, so
             // those LiveData objects are not re-emitted. Observers learn of the change only
             // through mCollectChange.
-            mPaperDetail.value?.content.forEach {
+            mPaperDetail.value?.content?.forEach {
                 if (it.id == topicId)
                     it.is_collect = 1
             }
@@ -371,7 +371,7 @@ class ExercisesExamViewModel : BaseViewModel() {
         }, {
             // This mirrors addCollect, clearing the flag to 0 in both cached lists. It runs only
             // after the server call succeeds.
-            mPaperDetail.value?.content.forEach {
+            mPaperDetail.value?.content?.forEach {
                 if (it.id == topicId)
                     it.is_collect = 0
             }
@@ -385,7 +385,7 @@ class ExercisesExamViewModel : BaseViewModel() {
 
     //临时已选择服务列表
     val mSelectServiceList = MutableLiveData<List<ProfessionServiceBean.Service>>()
-    fun getUiSelectServiceList(): LiveData<List<ProfessionServiceBean.Service>> = mSelectServiceList
+    val uiSelectServiceList: LiveData<List<ProfessionServiceBean.Service>> get() = mSelectServiceList
     val professionTitle = MutableLiveData<String>()
     val buyTime = MutableLiveData<String>()
 
@@ -394,7 +394,7 @@ class ExercisesExamViewModel : BaseViewModel() {
      * 微信支付
      */
     val mWxPayResult = MutableLiveData<WXResultBean>()
-    fun getUiWxPayResult(): LiveData<WXResultBean> = mWxPayResult
+    val uiWxPayResult: LiveData<WXResultBean> get() = mWxPayResult
 
     fun orderAddWx() {
         // The order is skipped entirely when no service list has been set.
@@ -430,7 +430,7 @@ class ExercisesExamViewModel : BaseViewModel() {
      * 支付宝支付
      */
     val mZfbPayResult = MutableLiveData<String>()
-    fun getUiZfbPayResult(): LiveData<String> = mZfbPayResult
+    val uiZfbPayResult: LiveData<String> get() = mZfbPayResult
     fun orderAddZfb() {
         val list = mSelectServiceList.value
         if (list != null) {
@@ -462,7 +462,7 @@ class ExercisesExamViewModel : BaseViewModel() {
      * 纠错
      */
     val mErrorReportResult = MutableLiveData<String>()
-    fun getUiErrorReportResult(): LiveData<String> = mErrorReportResult
+    val uiErrorReportResult: LiveData<String> get() = mErrorReportResult
 
     fun errorTopicReport(error: String) {
         val params: MutableMap<String, Any> = HashMap()
@@ -472,7 +472,7 @@ class ExercisesExamViewModel : BaseViewModel() {
         params["question_library_id"] = mTopicId.value!!
         params["title"] = error
         params["desc"] = content.get()!!
-        launchOnlyresult({ HttpRepository.errorTopicReport(params) }, {
+        launchOnlyresult({ HttpRepository.addErrorCorrect(params) }, {
             mErrorReportResult.value = "success"
         })
     }
@@ -481,10 +481,10 @@ class ExercisesExamViewModel : BaseViewModel() {
      * 帮朋友找答案
      */
     val mForHelp = MutableLiveData<FriendHelpBean>()
-    fun getUiForHelp(): LiveData<FriendHelpBean> = mForHelp
+    val uiForHelp: LiveData<FriendHelpBean> get() = mForHelp
 
     fun getForHelp() {
-        launchOnlyresult({ HttpRepository.getForHelp() }, {
+        launchOnlyresult({ HttpRepository.forHelp() }, {
             mForHelp.value = it
         })
     }

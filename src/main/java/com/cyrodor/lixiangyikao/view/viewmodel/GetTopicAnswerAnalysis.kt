@@ -5,5 +5,5 @@ import com.cyrodor.lixiangyikao.http.HttpRepository
 /**
  * The answer list goes through as given; an empty list is neither checked nor rejected here.
  */
-suspend fun getTopicAnswerAnalysis(topicId: Int, answer: List<String>) =
+suspend fun getTopicAnswerAnalysis(topicId: Int, answer: List<Int>) =
     HttpRepository.getTopicAnswerAnalysis(topicId, answer)

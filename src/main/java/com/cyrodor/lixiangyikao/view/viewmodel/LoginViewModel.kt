@@ -29,15 +29,15 @@ class LoginViewModel : BaseViewModel() {
         code.set("")
     }
 
-    fun getUiSendCode(): LiveData<String> {
+    val uiSendCode: LiveData<String> get() {
         return mSendCode
     }
 
-    fun getUiLogin(): LiveData<String> {
+    val uiLogin: LiveData<String> get() {
         return mLogin
     }
 
-    fun getUiWxLogin(): LiveData<Int> {
+    val uiWxLogin: LiveData<Int> get() {
         return mWxLogin
     }
 

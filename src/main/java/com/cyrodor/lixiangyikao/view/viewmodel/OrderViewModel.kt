@@ -27,7 +27,7 @@ class OrderViewModel : BaseViewModel() {
      * Requires id to be set before calling; a null id throws inside the request.
      */
     fun getOrderDetail() {
-        launchOnlyresult(action = {
+        launchOnlyresult(block = {
             HttpRepository.getOrderDetail(id.value!!)
         },{
             mOrderDetail.value = it
@@ -55,7 +55,7 @@ class OrderViewModel : BaseViewModel() {
         map["content"] = content.get()!!
         map["num"] = star.value!!
 
-        launchOnlyresult(action = {
+        launchOnlyresult(block = {
             HttpRepository.addComment(map)
         }, success = {
             mCommentAdd.value = "success"

@@ -3,7 +3,7 @@ package com.cyrodor.lixiangyikao.view.viewmodel
 import com.cyrodor.lixiangyikao.http.HttpRepository
 
 /**
- * The map is typed HashMap<*, *>, so key and value types are not enforced here.
+ * The map passes through unchanged to submitAnswer.
  */
-suspend fun submitAnswer(map: HashMap<*, *>) =
+suspend fun submitAnswer(map: HashMap<String, Any?>) =
     HttpRepository.submitAnswer(map)

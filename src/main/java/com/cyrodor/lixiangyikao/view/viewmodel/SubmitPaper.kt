@@ -3,7 +3,7 @@ package com.cyrodor.lixiangyikao.view.viewmodel
 import com.cyrodor.lixiangyikao.http.HttpRepository
 
 /**
- * Same star-typed map as submitAnswer, but calls submitPaper rather than submitAnswer.
+ * Same map as submitAnswer, but calls submitPaper rather than submitAnswer.
  */
-suspend fun submitPaper(map: HashMap<*, *>) =
+suspend fun submitPaper(map: HashMap<String, Any?>) =
     HttpRepository.submitPaper(map)

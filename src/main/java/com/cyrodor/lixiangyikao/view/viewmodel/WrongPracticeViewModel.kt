@@ -26,7 +26,7 @@ class WrongPracticeViewModel : BaseRefreshViewModel<WrongPracticeBean>() {
     }
 
     fun getWrongPracticeList() {
-        launchOnlyresult(action = {
+        launchOnlyresult(block = {
             // Unless all are shown, filter by the current user's profession
             HttpRepository.getWrongPracticeList(mPage.value!!, mLimit.value!!,
                     if (isAll.value == true) 0 else UserLiveData.value?.profession_id ?: 0)
@@ -39,7 +39,7 @@ class WrongPracticeViewModel : BaseRefreshViewModel<WrongPracticeBean>() {
      * Only reports success; the list is not refreshed here.
      */
     fun deleteWrongPractice(id: Int) {
-        launchOnlyresult(action = {
+        launchOnlyresult(block = {
             HttpRepository.deleteWrongPractice(id)
         }, success = {
             mDeleteResult.value = "success"

@@ -124,6 +124,9 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(
 
     abstract fun initViewObservable()
 
+    // Declared here so the init() call below binds to BaseView's init, not FragmentActivity's private init().
+    abstract override fun init()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext = this

@@ -202,7 +202,7 @@ abstract class BaseFragment<VDB : ViewDataBinding,BVM :BaseViewModel>(val layout
         // The listener runs synchronously inside inflate(), so mBinding is set before
         // initDataBinding returns. bind() returning null (layout not a data binding layout) throws
         // here.
-        mViewStubContent.setOnInflateListener { stub: ViewStub?, inflated: View? -> mBinding = DataBindingUtil.bind<VDB>(inflated)!!
+        mViewStubContent.setOnInflateListener { stub: ViewStub?, inflated: View -> mBinding = DataBindingUtil.bind<VDB>(inflated)!!
             mBinding.setVariable(viewModelId, mViewModel)
         }
         // A ViewStub can be inflated only once; a second onCreateView reinflates fragment_root and

@@ -14,7 +14,7 @@ import android.widget.TextView
 /**
  * 版本更新弹窗
  *
- * mode: 0 强制更新, 1 下载中, 2 下载完成(安装), 3 可选更新
+ * mode: 0 有新版本(强制更新), 1 下载中, 2 下载完成(安装), 3 已是最新版本
  */
 class CheckUpdateDialog(context: Context) : Dialog(context) {
 
@@ -43,7 +43,7 @@ class CheckUpdateDialog(context: Context) : Dialog(context) {
             }
         }
         root.addView(TextView(context).apply {
-            text = "发现新版本"
+            text = "版本更新"
             textSize = 18f
             setTextColor(Color.parseColor("#333333"))
             gravity = Gravity.CENTER
@@ -89,12 +89,13 @@ class CheckUpdateDialog(context: Context) : Dialog(context) {
         tvContent.text = when (mode) {
             1 -> "正在下载，请稍候..."
             2 -> "下载完成，请安装"
+            3 -> "已是最新版本"
             else -> "发现新版本，是否立即更新？"
         }
         progressBar.visibility = if (mode == 1) View.VISIBLE else View.GONE
         tvPercent.visibility = progressBar.visibility
         tvCancel.visibility = if (mode == 3) View.VISIBLE else View.GONE
-        tvUpdate.visibility = if (mode == 0 || mode == 3) View.VISIBLE else View.GONE
+        tvUpdate.visibility = if (mode == 0) View.VISIBLE else View.GONE
         tvInstall.visibility = if (mode == 2) View.VISIBLE else View.GONE
     }
 

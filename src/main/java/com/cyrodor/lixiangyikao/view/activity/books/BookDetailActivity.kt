@@ -209,7 +209,7 @@ class BookDetailActivity :
         // "loading_complete" stops both spinners.
         LiveDataBus.getInstance().with("loading_complete", Boolean::class.java)
             .observe(this, object : Observer<Boolean> {
-                override fun onChanged(t: Boolean?) {
+                override fun onChanged(t: Boolean) {
                     mBinding.refresh.setRefreshing(false)
                     mBinding.refresh.setLoadMore(false)
                 }

@@ -82,7 +82,7 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExercisesExamViewModel>(R
         with(dialog) {
             setDialogTitle("退出")
             setDialogContent("考试未做完，是否确认离开？")
-            setOnConfirm {
+            onConfirm = {
                 super.onBackPressed()
             }
             show()
@@ -110,7 +110,7 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExercisesExamViewModel>(R
                     sheetList.add(PaperDetailBean.Content(0, 0, 0, it.content, mutableListOf()))
                 }
                 val dialog = AnswerSheetBottomDialog(mContext, true)
-                dialog.setOnCommitClick {
+                dialog.onCommitClick = {
                     var cnt = 0
                     // Questions with null or empty content are counted as unanswered in the
                     // confirmation text.
@@ -123,23 +123,23 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExercisesExamViewModel>(R
                     with(dialog) {
                         setDialogTitle("交卷")
                         setDialogContent(if (cnt <= 0) "您已全部作答，确定要交卷吗？" else "您还有${cnt}题未作答，确定要交卷吗？")
-                        setOnConfirm { mViewModel.submitPaper() }
+                        onConfirm = { mViewModel.submitPaper() }
                         show()
                     }
                 }
-                dialog.setOnRetestClick {
+                dialog.onRetestClick = {
                     val dialog = NoticeDialog(mContext)
                     with(dialog) {
                         setDialogTitle("重新测试")
                         setDialogContent("答题记录将被清空，确定重新测试吗？")
-                        setOnConfirm {
+                        onConfirm = {
                             mViewModel.paperId.let { paperId -> mViewModel.retest(paperId.value!!) }
 
                         }
                         show()
                     }
                 }
-                dialog.setOnItemClick {
+                dialog.onItemClick = {
                     // Item positions in the sheet match pager positions because both follow the
                     // answer list order.
                     mBinding.exercisesVp.currentItem = it
@@ -162,10 +162,10 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExercisesExamViewModel>(R
         }
         mBinding.subjectSetting.singleClick {
             val dialog = FontSettingBottomDialog(mContext)
-            dialog.setOnModeChange {
+            dialog.onModeChange = {
                 LiveDataBus.getInstance().with("mode_change", Int::class.java).postValue(it)
             }
-            dialog.setOnFontChange {
+            dialog.onFontChange = {
                 LiveDataBus.getInstance().with("font_change", Int::class.java).postValue(it)
             }
             dialog.show()
@@ -230,7 +230,7 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExercisesExamViewModel>(R
                                 with(dialog) {
                                     setDialogTitle("交卷")
                                     setDialogContent(if (cnt <= 0) "您已全部作答，确定要交卷吗？" else "您还有${cnt}题未作答，确定要交卷吗？")
-                                    setOnConfirm {
+                                    onConfirm = {
                                         mViewModel.submitPaper()
                                     }
                                     // Both cancel and dismiss reset the count so that another
@@ -295,7 +295,7 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExercisesExamViewModel>(R
                 with(dialog) {
                     setDialogTitle("交卷")
                     setDialogContent(if (cnt <= 0) "您已全部作答，确定要交卷吗？" else "您还有${cnt}题未作答，确定要交卷吗？")
-                    setOnConfirm {
+                    onConfirm = {
                         mViewModel.submitPaper()
                     }
                     show()

@@ -44,7 +44,7 @@ class ExaminationKeyPointActivity : BaseActivity<ActivityExaminationKeyPointBind
     override fun main() {
         mBinding.recyclerView.adapter = mPracticeTimeTablesAdapter
                 .apply {
-                    setOnPracticeClick {
+                    onPracticeClick = {
                         if (!MainConfig.isLogin()) {
                             LoginActivity.forward(mContext)
                         } else if (mViewModel.mServiceAuthed.value != true && mViewModel.mExerciseFreeQuota.value ?: 0 < 1) {
@@ -52,7 +52,7 @@ class ExaminationKeyPointActivity : BaseActivity<ActivityExaminationKeyPointBind
                         } else {
                             // The non-null assertion holds because init always stores a value from
                             // getIntExtra, which defaults to 0.
-                            ExercisesActivity.forward(mContext, it.id, mViewModel.mOriginMajorId.value!!, from = 1)
+                            ExercisesActivity.forward(mContext, it.id, mViewModel.mOriginMajorId.value!!, serviceId = 1)
                         }
                     }
                 }

@@ -56,7 +56,7 @@ class ExercisesActivity : BaseActivity<ActivityExercisesBinding, ExercisesExamVi
         val noticeDialog = NoticeDialog(mContext)
         noticeDialog.setDialogTitle("退出")
         noticeDialog.setDialogContent("练习未做完，是否确认离开？")
-        noticeDialog.setOnConfirm {
+        noticeDialog.onConfirm = {
             super.onBackPressed()
         }
         noticeDialog.show()
@@ -98,7 +98,7 @@ class ExercisesActivity : BaseActivity<ActivityExercisesBinding, ExercisesExamVi
         mBinding.answerSheet.singleClick {
             mViewModel.mPaperDetail.value?.content?.let {
                 val answerSheetBottomDialog = AnswerSheetBottomDialog(mContext)
-                answerSheetBottomDialog.setOnCommitClick {
+                answerSheetBottomDialog.onCommitClick = {
                     var noAnswerNumber = 0
                     // Unanswered questions are those whose content is null or empty. For example,
                     // 3 empty out of 10 gives "您还有3题未作答".
@@ -112,18 +112,18 @@ class ExercisesActivity : BaseActivity<ActivityExercisesBinding, ExercisesExamVi
                         // A count of 0 gives the "all answered" text. Any other count is shown in
                         // the message.
                         setDialogContent(if(noAnswerNumber <= 0) "您已全部作答，确定要交卷吗？" else "您还有${noAnswerNumber}题未作答，确定要交卷吗？")
-                        setOnConfirm {
+                        onConfirm = {
                             //提交练习
                             mViewModel.submitPractice()
                         }
                         show()
                     }
                 }
-                answerSheetBottomDialog.setOnRetestClick {
+                answerSheetBottomDialog.onRetestClick = {
                     NoticeDialog(this@ExercisesActivity.mContext).apply {
                         setDialogTitle("重新测试")
                         setDialogContent("答题记录将被清空，确定重新测试吗？")
-                        setOnConfirm {
+                        onConfirm = {
                             // Retest clears the answer record on the server for this paper id. The
                             // result comes back through uiReTest.
                             mViewModel.retest(mViewModel.mPaperDetail.value!!.id)
@@ -131,7 +131,7 @@ class ExercisesActivity : BaseActivity<ActivityExercisesBinding, ExercisesExamVi
                         show()
                     }
                 }
-                answerSheetBottomDialog.setOnItemClick {
+                answerSheetBottomDialog.onItemClick = {
                     // Jumping to a question in the answer sheet triggers onPageSelected, which
                     // refreshes the comment and collection buttons.
                     mBinding.exercisesVp.currentItem = it
@@ -154,12 +154,12 @@ class ExercisesActivity : BaseActivity<ActivityExercisesBinding, ExercisesExamVi
         }
         mBinding.subjectSetting.singleClick {
             val fontSettingBottomDialog = FontSettingBottomDialog(mContext)
-            fontSettingBottomDialog.setOnModeChange {
+            fontSettingBottomDialog.onModeChange = {
                 // Mode and font changes are posted on the bus, so the pages and this activity's
                 // mode_change observer update together.
                 LiveDataBus.getInstance().with("mode_change",Int::class.java).postValue(it)
             }
-            fontSettingBottomDialog.setOnFontChange {
+            fontSettingBottomDialog.onFontChange = {
                 LiveDataBus.getInstance().with("font_change",Int::class.java).postValue(it)
             }
             fontSettingBottomDialog.show()
@@ -255,7 +255,7 @@ class ExercisesActivity : BaseActivity<ActivityExercisesBinding, ExercisesExamVi
                             NoticeDialog(this@ExercisesActivity.mContext).apply {
                                 setDialogTitle("交卷")
                                 setDialogContent(if(noAnswerNumber <= 0) "您已全部作答，确定要交卷吗？" else "您还有${noAnswerNumber}题未作答，确定要交卷吗？")
-                                setOnConfirm {
+                                onConfirm = {
                                     //提交练习
                                     mViewModel.submitPractice()
                                 }
@@ -301,7 +301,7 @@ class ExercisesActivity : BaseActivity<ActivityExercisesBinding, ExercisesExamVi
         // then closes.
         observe(mViewModel.uiExamResult){
             // 跳转考试结果界面
-            ExercisesResultActivity.forward(mContext,mViewModel.mProfessionId.value!!,mViewModel.mServiceId.value!!,it,false,mViewModel.paperId.value!!)
+            ExercisesResultActivity.forward(mContext,mViewModel.mProfessionId.value!!,mViewModel.mServiceId.value!!,it,false,mViewModel.paperId.value!!,mViewModel.mTestType.value!!)
             finish()
         }
         observe(mViewModel.uiReTest){
@@ -364,7 +364,7 @@ class ExercisesActivity : BaseActivity<ActivityExercisesBinding, ExercisesExamVi
             it.text = "求助好友"
             it.singleClick {
                 FriendHelpBottomDialog(mContext).apply {
-                    setOnFriendBtnClick {type->
+                    onFriendBtnClick = {type->
                         if(mViewModel.mForHelp.value != null){
                             when(type){
                                 // Types 1 and 3 share with scene 0, type 2 shares with scene 1,

@@ -25,6 +25,7 @@ class ExercisesResultActivity : BaseActivity<ActivityExercisesResultBinding, Exe
         mViewModel.mServiceId.value = intent.getIntExtra("serviceId", 0)
         mViewModel.isExamination.value = intent.getBooleanExtra("isExam", false)
         mViewModel.paperId.value = intent.getIntExtra("paperId", 0)
+        mViewModel.mTestType.value = intent.getIntExtra("testType", 0)
         mViewModel.mExamResult.value = intent.getParcelableExtra("result")
     }
 
@@ -66,7 +67,7 @@ class ExercisesResultActivity : BaseActivity<ActivityExercisesResultBinding, Exe
                 // Integer percentage of the total score, e.g. 45 of 60 gives 4500 / 60 = 75; the
                 // multiply comes first so the division does not truncate to 0. Skipped when total
                 // is 0 to avoid dividing by zero.
-                mBinding.progress.setProgress(it.correct_fraction * 100 / it.total)
+                mBinding.progress.progress = it.correct_fraction * 100 / it.total
             }
 
             // Each result item becomes an answer-sheet cell carrying only answer and correct; the
@@ -74,7 +75,7 @@ class ExercisesResultActivity : BaseActivity<ActivityExercisesResultBinding, Exe
             // sheet empty.
             val data = ArrayList<PaperDetailBean.Content>()
             it.data?.forEach { item ->
-                data.add(PaperDetailBean.Content(0, 0, 0, answer = item.answer, correct = item.correct))
+                data.add(PaperDetailBean.Content(0, 0, 0, content = item.answer, correct = item.correct))
             }
             mAnswerSheetAdapter.setNewList(data)
         }
@@ -82,7 +83,7 @@ class ExercisesResultActivity : BaseActivity<ActivityExercisesResultBinding, Exe
         observe(this, mViewModel.uiReTest) {
             // Retest goes back to the exercises screen with the ids read from the launch intent,
             // then this screen closes so back does not return to the old result.
-            ExercisesActivity.forward(mContext, mViewModel.paperId.value!!, mViewModel.mProfessionId.value!!, mViewModel.mServiceId.value!!)
+            ExercisesActivity.forward(mContext, mViewModel.paperId.value!!, mViewModel.mProfessionId.value!!, mViewModel.mServiceId.value!!, testType = mViewModel.mTestType.value!!)
             finish()
         }
     }
@@ -93,12 +94,13 @@ class ExercisesResultActivity : BaseActivity<ActivityExercisesResultBinding, Exe
 
     companion object {
         @JvmStatic
-        fun forward(context: Context, professionId: Int, serviceId: Int, examResultBean: ExamResultBean? = null, isExam: Boolean = false, paperId: Int = 0) {
+        fun forward(context: Context, professionId: Int, serviceId: Int, examResultBean: ExamResultBean? = null, isExam: Boolean = false, paperId: Int = 0, testType: Int = 0) {
             val intent = Intent(context, ExercisesResultActivity::class.java)
                 .putExtra("professionId", professionId)
                 .putExtra("serviceId", serviceId)
                 .putExtra("isExam", isExam)
                 .putExtra("paperId", paperId)
+                .putExtra("testType", testType)
             // The result extra is only added when given, so the receiving side may read null.
             if (examResultBean != null) {
                 intent.putExtra("result", examResultBean)

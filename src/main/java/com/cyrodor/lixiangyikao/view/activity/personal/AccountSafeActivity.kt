@@ -44,7 +44,7 @@ class AccountSafeActivity :
             dialog.setConfirmText("仍然注销")
             // Deletion is only requested from the confirm button; cancelling the dialog leaves the
             // account untouched.
-            dialog.setOnConfirm {
+            dialog.onConfirm = {
                 mViewModel.logoff()
             }
             dialog.show()

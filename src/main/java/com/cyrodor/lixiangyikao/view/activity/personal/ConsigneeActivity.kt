@@ -86,18 +86,18 @@ class ConsigneeActivity : BaseRefreshActivity<ConsigneeBean, ActivityConsigneeBi
         mBinding.consigneeRv.apply {
             // Edit, delete and set-default all act on the item's id; the position argument is
             // ignored.
-            mConsigneeAdapter.setOnConsigneeEdit { it, _ ->
+            mConsigneeAdapter.onConsigneeEdit = { it, _ ->
                 NewConsigneeActivity.forward(mContext, it.id)
             }
-            mConsigneeAdapter.setOnConsigneeDelete { it, _ ->
+            mConsigneeAdapter.onConsigneeDelete = { it, _ ->
                 mViewModel.deleteConsignee(it.id)
             }
 
-            mConsigneeAdapter.setOnConsigneeDefault { it, _ ->
+            mConsigneeAdapter.onConsigneeDefault = { it, _ ->
                 mViewModel.setDefaultConsignee(it.id)
             }
 
-            mConsigneeAdapter.setOnConsigneeClick { item, _ ->
+            mConsigneeAdapter.onConsigneeClick = { item, _ ->
                 if(intent.getStringExtra("confirm") != null) {
                     intent.putExtra("consignee", item as Parcelable)
                     // The chosen address goes back on the launching intent with RESULT_CANCELED,

@@ -53,8 +53,8 @@ class MyCollectionActivity : BaseRefreshActivity<CollectPracticeBean, ActivityMy
             adapter = mPersonalPracticeAdapter.apply {
                 // Opening a collected exercise always passes 0 and type 2; the position argument
                 // is unused.
-                setOnPracticeClicked { item, pos ->
-                    ExercisesActivity.forward(mContext, item.id, item.profession_id, 0, type = 2)
+                onPracticeClicked = { item, pos ->
+                    ExercisesActivity.forward(mContext, item.id, item.profession_id, 0, testType = 2)
                 }
             }
         }

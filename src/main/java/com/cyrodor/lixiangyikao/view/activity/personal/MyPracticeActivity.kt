@@ -42,22 +42,21 @@ class MyPracticeActivity :
                     // A missing profession_id falls back to 0 here and in the exam branch below.
                     1 -> ExaminationKeyPointActivity.forward(
                         context = mContext,
-                        professionId = item.profession_id ?: 0
+                        majorId = item.profession_id ?: 0
                     )
                     // The !! cannot fail here, because only the non-null values 2, 3 and 4 reach
                     // this branch. The service_id is passed on as the exam type.
                     2, 3, 4 -> ExaminationDetailActivity.forward(
                         context = mContext,
-                        examType = item.service_id!!,
-                        examDetail = item.test_paper ?: ExamListBean(
+                        typeExam = item.service_id!!,
+                        item = item.test_paper ?: ExamListBean(
                             id = 0,
-                            name = "",
+                            title = "",
                             service_id = item.service_id ?: 0,
                             profession_id = item.profession_id ?: 0,
-                            sort = 0,
-                            number = 0,
-                            question_number = 0,
-                            paper_service_id = ""
+                            total = 0,
+                            time_cost = 0,
+                            have_done_count = 0
                         ),
                         professionId = item.profession_id ?: 0
                     )

@@ -67,7 +67,7 @@ class OfflineCourseDetailActivity :
     override fun main() {
         mBinding.apply {
             offlineCourseRv.adapter = mOfflineCourseDetailAdapter.apply {
-                setOnPlayClicked { data, playposition ->
+                onPlayClicked = { data, playposition ->
 
                     //获取当前播放视频下标
                     playPosition = playposition
@@ -84,7 +84,7 @@ class OfflineCourseDetailActivity :
                     }
                 }
 
-                setOnItemDelete { data, position ->
+                onItemDelete = { data, position ->
                     val localCourse = mViewModel.mLocalCourse.value
                     if (localCourse != null && !localCourse.courses.isNullOrEmpty()) {
                         //有多个就执行单个删除任务，只有一个就删除整个课程
@@ -92,7 +92,7 @@ class OfflineCourseDetailActivity :
                             NoticeDialog(mContext).apply {
                                 setDialogTitle("删除本地课程视频")
                                 setDialogContent("是否要删除该本地课程视频？确定将会删除该条视频文件")
-                                setOnConfirm {
+                                onConfirm = {
                                     try {
                                         //更新本地课程
                                         localCourse.courses!!.remove(data.id.toString())
@@ -116,7 +116,7 @@ class OfflineCourseDetailActivity :
                             NoticeDialog(mContext).apply {
                                 setDialogTitle("删除本地课程视频")
                                 setDialogContent("该本地课程只有一个视频，是否要删除？确定将会删除该条视频文件以及本地课程记录")
-                                setOnConfirm {
+                                onConfirm = {
                                     try {
                                         //删除该课程缓存下来的所有视频以及记录文件
                                         File(basePath!!).deleteRecursively()

@@ -62,7 +62,7 @@ class PersonalInfoActivity :
                 NoticeDialog(mContext).apply {
                     setDialogTitle("解绑微信")
                     setDialogContent("是否要解绑当前微信账号")
-                    setOnConfirm {
+                    onConfirm = {
                         mViewModel.unbindWeChat()
                     }
                 }.show()

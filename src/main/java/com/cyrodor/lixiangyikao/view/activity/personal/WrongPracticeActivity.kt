@@ -42,11 +42,11 @@ class WrongPracticeActivity : BaseRefreshActivity<WrongPracticeBean, ActivityWro
 
     override fun main() {
         mBinding.recyclerView.apply {
-            mWrongPracticeAdapter.setOnPracticeClicked { bean, _ ->
-                ExercisesActivity.forward(mContext, bean.id, bean.profession_id, 0, type = 1)
+            mWrongPracticeAdapter.onPracticeClicked = { bean, _ ->
+                ExercisesActivity.forward(mContext, bean.id, bean.profession_id, 0, testType = 1)
             }
 
-            mWrongPracticeAdapter.setOnPracticeDeleted { bean, _ ->
+            mWrongPracticeAdapter.onPracticeDeleted = { bean, _ ->
                 mViewModel.deleteWrongPractice(bean.id)
             }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseDataBindAdapter<T, B : ViewDataBinding> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var mContext: Context? = null
+    protected var mContext: Context? = null
 
     val listData: MutableList<T> = ArrayList()
 

@@ -42,7 +42,8 @@ public abstract class BaseRefreshLayout extends SuperSwipeRefreshLayout {
             showRefresh();
         }
         if (mOnAutoLoadListener != null) {
-            mOnAutoLoadListener.onAutoLoad();
+            // 延后到消息队列, 页面 main() 先设好首次加载所需的参数
+            post(mOnAutoLoadListener::onAutoLoad);
         }
     }
 
