@@ -165,6 +165,9 @@ final class Bank {
             else if (p != null)
                 addToSet(u, false, p.get("profession_id").getAsInt(), "a0:true:" + q.i("test_id"), q.i("test_id"), s(p, "title"),
                         serviceTitle(p.get("service_id").getAsInt()), qid);
+            else if (db.points.containsKey(q.i("test_id")))
+                addToSet(u, false, db.pointProfession.get(q.i("test_id")), "a0:false:" + q.i("test_id"), q.i("test_id"),
+                        s(db.points.get(q.i("test_id")), "title"), serviceTitle(1), qid);
             else throw new Fail(0, "练习不存在");
             return "ok";
         });

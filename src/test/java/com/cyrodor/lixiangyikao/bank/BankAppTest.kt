@@ -151,12 +151,11 @@ abstract class BankAppTest : AppTest() {
 
     fun analysed(f: ExercisesFragment) = f.mBinding.answerAnalysisRl.visibility == View.VISIBLE
 
-    /** Question 1 of key point 102, answered, its comments shown. */
+    /** Question 1 of key point 102, answered, which shows its comments. */
     fun answeredWithComments(ex: ExercisesActivity): ExercisesFragment {
         val f = page(ex, 0)
         pick(f, "C")
         await("analysis shown") { analysed(f) }
-        tap(ex.mBinding.showComment)
         await("comments shown") { f.mBinding.commentLl.visibility == View.VISIBLE && f.mBinding.exercisesCommentTv.text.toString() == "评论(0条)" }
         return f
     }

@@ -1,5 +1,6 @@
 package com.cyrodor.lixiangyikao.bank
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -35,6 +36,12 @@ class BankJobsTest : BankAppTest() {
     private fun majors(from: Int) = open(MajorSwitchActivity::class.java, Intent(app, MajorSwitchActivity::class.java).putExtra("major", from))
         .also { a -> await("majors listed") { screen(a).contains("口腔执业医师") } }
 
+    private fun unfold(main: Activity) {
+        await("timetable shown") { screen(main).contains("第一讲 解题技巧") }
+        tap(inRow(main.window.decorView, "第一讲 解题技巧", R.id.course_fold))
+        await("lessons shown") { screen(main).contains("1.2 多选题技巧") }
+    }
+
     @Test
     fun j13ChoosingAMajorSavesItToTheProfileOrLocally() {
         val token = loginAs("13800000013")
@@ -48,16 +55,21 @@ class BankJobsTest : BankAppTest() {
         val out = majors(12)
         tap(withText(out.window.decorView, "护士执业资格"))
         assertTrue(out.isFinishing)
-        assertEquals(21, MmkvUtil.getValue(Constants.SP_MAJOR, 0))
+        assertEquals(21, MmkvUtil.getValue<Int>(Constants.SP_MAJOR, 0))
         assertEquals("护士执业资格", MmkvUtil.getValue(Constants.SP_MAJOR_NAME, ""))
         assertEquals(12, user(token)["profession_id"].asInt)
     }
 
     @Test
     fun j14TheBankHomeShowsTheMajorItsStatisticsAndCourse() {
+        val buyer = loginAs("13800000114")
+        buy(buyer, "5")
+        val order = api("api/order/order_lst", """{"type":1,"status":0,"page":1,"limit":10}""", buyer)["data"].asJsonObject["data"].asJsonArray[0]
+        api("api/comment/comment_add", """{"order_id":${order.asJsonObject["id"]},"type":1,"type_id":1,"num":5,"content":"讲得清楚"}""", buyer)
         val token = loginAs("13800000014")
         val (main, tab) = bankTab()
         await("statistics shown") { tab.mBinding.totalTopics.text.toString() == "12题" }
+        unfold(main)
         val shown = screen(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("临床执业医师", "0.0%", "暂无排名", "第一讲 解题技巧", "1.1 单选题技巧（试听）")))
         assertEquals(11, user(token)["profession_id"].asInt)
@@ -66,6 +78,7 @@ class BankJobsTest : BankAppTest() {
 
         tap(tab.mBinding.comment)
         assertTrue(tab.childFragmentManager.fragments.first { it is ArticleTimetablesFragment }.isHidden)
+        await("comments shown") { screen(main).contains("讲得清楚") }
         shadowOf(app).clearNextStartedActivities()
         tap(tab.mBinding.kaodianlianxi)
         val entry = startedIntent()!!
@@ -77,7 +90,7 @@ class BankJobsTest : BankAppTest() {
     fun j15TheVideoCourseOpensOnlyOnceBought() {
         val token = loginAs("13800000015")
         val (main, tab) = bankTab()
-        await("timetable shown") { screen(main).contains("1.2 多选题技巧") }
+        unfold(main)
         shadowOf(app).clearNextStartedActivities()
         tap(inRow(main.window.decorView, "1.2 多选题技巧", R.id.play))
         assertNull(startedIntent(500))
@@ -85,11 +98,12 @@ class BankJobsTest : BankAppTest() {
         buy(token, "5")
         val (bought, boughtTab) = bankTab()
         await("bought user loaded") { boughtTab.mBinding.topicBuyLl.visibility == View.GONE }
+        unfold(bought)
         shadowOf(app).clearNextStartedActivities()
         tap(inRow(bought.window.decorView, "1.2 多选题技巧", R.id.play))
         val course = next() as BrushTopicDetailActivity
         assertEquals(1, course.intent.getIntExtra("currentMajorCourse", 0))
-        await("lessons listed") { screen(course).contains("1.2 多选题技巧") }
+        await("lessons listed") { screen(course).contains("第一讲 解题技巧") }
         val lessons = { api("api/profession_course_table/profession_course_table_lst", """{"profession_course_id":1}""", token)["data"].asJsonArray[0].asJsonObject["child"].asJsonArray }
         await("first lesson's play recorded") { lessons()[0].asJsonObject["scenery"].asInt == 1 }
         assertTrue(lessons()[1].asJsonObject["video"].asString.endsWith("index.m3u8"))
@@ -198,6 +212,9 @@ class BankJobsTest : BankAppTest() {
         val comments = { api("api/question_library_comment/question_library_comment_lst", """{"question_library_id":1,"page":1,"limit":10}""", token)["data"].asJsonObject["data"].asJsonArray[0].asJsonObject }
         await("reply and like stored") { comments()["like_num"].asInt == 1 && comments()["child"].asJsonArray.size() == 1 }
         assertEquals("同意", comments()["child"].asJsonArray[0].asJsonObject["title"].asString)
+        tap(ex.mBinding.showComment)
+        await("comments hidden") { f.mBinding.commentLl.visibility == View.GONE }
+        assertEquals("显示评论", ex.mBinding.showComment.text.toString())
     }
 
     @Test
@@ -254,7 +271,7 @@ class BankJobsTest : BankAppTest() {
         tap(ex.mBinding.subjectSetting)
         tapDialog(R.id.font_add)
         idleUntil(300)
-        assertEquals(1, MmkvUtil.getValue(Constants.FONT, 0))
+        assertEquals(1, MmkvUtil.getValue<Int>(Constants.FONT, 0))
         val sp17 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17f, app.resources.displayMetrics)
         assertEquals(sp17, f.mBinding.subject.textSize, 0.01f)
 
@@ -264,7 +281,7 @@ class BankJobsTest : BankAppTest() {
         tap(ex.mBinding.subjectSetting)
         tapDialog(R.id.mode_setting)
         idleUntil(300)
-        assertEquals(1, MmkvUtil.getValue(Constants.LIGHT_MODE, 0))
+        assertEquals(1, MmkvUtil.getValue<Int>(Constants.LIGHT_MODE, 0))
         assertEquals(app.getColor(R.color.colorGrey23), (ex.mBinding.bottomTabLl.background as android.graphics.drawable.ColorDrawable).color)
     }
 }

@@ -53,7 +53,7 @@ class BankRulesTest : BankAppTest() {
         page(ex, 0)
         tap(ex.mBinding.answerSheet)
         tapDialog(R.id.commit)
-        assertTrue(dialogTexts().contains("您还有3题未作答，确定要交卷吗？"))
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("您还有3题未作答，确定要交卷吗？"))
         tapDialog(R.id.dialog_cancel)
         assertNull(startedIntent(500))
 
@@ -61,7 +61,7 @@ class BankRulesTest : BankAppTest() {
         await("answered") { analysed(page(ex, 0)) }
         tap(ex.mBinding.answerSheet)
         tapDialog(R.id.commit)
-        assertTrue(dialogTexts().contains("您还有2题未作答，确定要交卷吗？"))
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("您还有2题未作答，确定要交卷吗？"))
         tapDialog(R.id.dialog_confirm)
         val result = next() as ExercisesResultActivity
         assertTrue(screen(result).containsAll(listOf("共3题  正确1题  错误0题", "33分")))
@@ -69,7 +69,7 @@ class BankRulesTest : BankAppTest() {
         val other = practise(103)
         page(other, 0)
         other.onBackPressed()
-        assertTrue(dialogTexts().contains("练习未做完，是否确认离开？"))
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("练习未做完，是否确认离开？"))
         assertFalse(other.isFinishing)
         tapDialog(R.id.dialog_confirm)
         assertTrue(other.isFinishing)
@@ -125,8 +125,8 @@ class BankRulesTest : BankAppTest() {
         tap(confirm.mBinding.buyNow)
         await("order placed") { confirm.mViewModel.mWxPayResult.value != null }
         assertNull(startedIntent(500))
-        assertEquals(0, user(token)["is_stk_gm"].asInt)
-        assertEquals(1, user(token)["is_kdlx_gm"].asInt)
+        val services = api("api/order/service_lst", """{"profession_id":11}""", token)["data"].asJsonObject["service"].asJsonArray
+        assertEquals(listOf(1, 0, 0, 0, 0), services.map { it.asJsonObject["is_gm"].asInt })
     }
 
     @Test

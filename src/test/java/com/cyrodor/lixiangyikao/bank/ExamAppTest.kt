@@ -5,40 +5,38 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyrodor.lixiangyikao.R
-import com.cyrodor.lixiangyikao.account.AccountAppTest
 import com.cyrodor.lixiangyikao.bean.UserLiveData
 import com.cyrodor.lixiangyikao.bean.http.UserBean
 import com.cyrodor.lixiangyikao.view.activity.library.ExamActivity
+import com.easy.library.constant.BaseConstant
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import stubserver.StubServer
 
 /** Papers of the major 11 (临床执业医师): 201 历年真题 (questions 8, 9, 10), 202 模拟考试 (1, 6, 8, 11), 203 通关密卷 (9, 12). */
-abstract class ExamAppTest : AccountAppTest() {
+abstract class ExamAppTest : BankAppTest() {
 
     @Before
     fun loggedOut() {
-        com.easy.library.constant.BaseConstant.token = ""
-        UserLiveData.value = null
+        BaseConstant.token = ""
     }
 
     /** Logs [phone] in with the major 11 and the bought [services], and loads the user as the main screen does. */
     fun member(phone: String, vararg services: Int): String {
         val token = loginAs(phone)
         api("api/user/user_update", """{"profession_id":11}""", token)
-        if (services.isNotEmpty()) {
-            val pay = api("api/order/order_add",
-                """{"type_id":"${services.joinToString(",")}","pay_type":2,"profession_id":11,"type":1}""", token)
-            assertTrue(StubServer.markPaid(pay["data"].asString.substringAfter("out_trade_no=").substringBefore("&")))
-        }
-        UserLiveData.value = Gson().fromJson(api("api/user/user_info", token = token)["data"], UserBean::class.java)
+        if (services.isNotEmpty()) buy(token, services.joinToString(","))
+        UserLiveData.value = Gson().fromJson(user(token), UserBean::class.java)
         return token
     }
+
+    fun tap(activity: Activity, id: Int) = tap(activity.findViewById<View>(id))
+
+    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /** Option id of a question: question id × 10 + position (A = 1). */
     fun opt(question: Int, letter: Char) = question * 10 + (letter - 'A') + 1

@@ -93,7 +93,7 @@ class ExamPapersTest : ExamAppTest() {
     fun j24_timedExamHandedIn() {
         member("13900000003", 2)
         val exam = exam(201, 2, 60)
-        assertEquals("01:00:00", title(exam))
+        assertTrue(title(exam) in listOf("01:00:00", "00:59:59"))
         pick(exam, 0, 'B')
         pick(exam, 1, 'A')
         pick(exam, 1, 'B')

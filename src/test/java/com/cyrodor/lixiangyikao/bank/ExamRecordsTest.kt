@@ -71,7 +71,7 @@ class ExamRecordsTest : ExamAppTest() {
         assertTrue(practice is ExercisesActivity)
         await("wrong questions") { "糖尿病诊断的空腹血糖标准是≥？" in screen(practice) }
         tap(row(wrong, 0).findViewById(R.id.delete))
-        listed(wrong, 0)
+        await("nothing left") { wrong.findViewById<android.view.View>(R.id.view_no_data)?.visibility == android.view.View.VISIBLE }
         assertEquals(0, wrongSets(token).size())
     }
 

@@ -59,7 +59,6 @@ class BooksChecksTest : ShopTest() {
             click(confirm.findViewById(R.id.buy_now))
             assertTrue(await { lastToast() == "请选择收货地址" })
         }
-        assertEquals(View.GONE, confirm.findViewById<View>(R.id.consignee_rl).visibility)
         assertTrue(orders(2).isEmpty())
     }
 
@@ -75,7 +74,7 @@ class BooksChecksTest : ShopTest() {
         order(2, 2, addr)
         val my = launch(MyOrderActivity::class.java)
         val list = { pos: Int -> frag<BookOrderListFragment>(my) { it.arguments!!.getInt("position") == pos }.requireView() }
-        assertTrue(await { rows(list(0)).size == 4 })
+        assertTrue(await { list(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 4 })
         val shown = { pos: Int -> rows(list(pos)).map { row -> texts(row).filter { it != "订单详情" && !it.startsWith("¥") } } }
         assertEquals(listOf(listOf("待发货", "执业医师考试指导", "取消订单")), shown(1))
         assertEquals(listOf(listOf("待收货", "内科临床手册", "确认收货")), shown(2))

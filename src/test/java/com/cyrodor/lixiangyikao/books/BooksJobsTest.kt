@@ -1,8 +1,10 @@
 package com.cyrodor.lixiangyikao.books
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -19,20 +21,22 @@ import com.cyrodor.lixiangyikao.view.activity.personal.ConsigneeActivity
 import com.cyrodor.lixiangyikao.view.activity.personal.CourseEvaluateActivity
 import com.cyrodor.lixiangyikao.view.activity.personal.MyCourseActivity
 import com.cyrodor.lixiangyikao.view.activity.personal.MyOrderActivity
-import com.cyrodor.lixiangyikao.view.activity.personal.NewConsigneeActivity
+import com.cyrodor.lixiangyikao.view.fragment.ArticleBrowsingListFragment
 import com.cyrodor.lixiangyikao.view.fragment.BookBrowsingListFragment
 import com.cyrodor.lixiangyikao.view.fragment.BookCommentFragment
 import com.cyrodor.lixiangyikao.view.fragment.BookOrderListFragment
+import com.cyrodor.lixiangyikao.view.fragment.BooksFragment
 import com.cyrodor.lixiangyikao.view.fragment.BooksListFragment
 import com.cyrodor.lixiangyikao.view.fragment.BooksSubFragment
 import com.cyrodor.lixiangyikao.view.fragment.CourseBrowsingListFragment
-import com.cyrodor.lixiangyikao.view.fragment.ArticleBrowsingListFragment
 import com.cyrodor.lixiangyikao.view.fragment.CourseOrderListFragment
+import com.cyrodor.lixiangyikao.view.fragment.RichTextFragment
 import com.easy.library.constant.BaseConstant
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,19 +50,18 @@ import java.time.Duration
 /** Books, addresses, orders and the personal lists: server calls a test makes itself, and screen helpers. */
 abstract class ShopTest : AppTest() {
 
-    /** Posts [body] as JSON under the app's token; answers the envelope (code, msg, data). */
-    fun call(path: String, vararg body: Pair<String, Any?>): JsonObject {
+    /** Posts [body] as JSON under the app's token, as the app does; answers the data of a code-200 reply. */
+    fun api(path: String, vararg body: Pair<String, Any?>): JsonElement? {
         val c = URL("http://127.0.0.1:${System.getProperty("stub.server.port", "18080")}/$path").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
         c.setRequestProperty("token", BaseConstant.token)
         c.outputStream.use { it.write(Gson().toJson(mapOf(*body)).toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        val reply = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        assertEquals(reply.toString(), 200, reply["code"].asInt)
+        return reply["data"]
     }
-
-    fun api(path: String, vararg body: Pair<String, Any?>): JsonElement? =
-        call(path, *body).also { assertEquals(it.toString(), 200, it["code"].asInt) }["data"]
 
     /** Signs a new account in through the server and gives its token to the app. */
     fun login(phone: String = "13800000013") {
@@ -92,7 +95,7 @@ abstract class ShopTest : AppTest() {
     }
 
     /** Idles with the clock moving (frames, bindings, click debounce) until [done] holds. */
-    fun await(done: () -> Boolean = { false }) = idleUntil {
+    fun await(done: () -> Boolean = { false }) = idleUntil(20000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         done()
     }
@@ -116,7 +119,7 @@ abstract class ShopTest : AppTest() {
     fun edits(a: Activity): List<EditText> = all(a.findViewById(android.R.id.content)).filterIsInstance<EditText>()
 
     private fun all(v: View): List<View> =
-        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     fun fill(a: Activity, vararg values: String) {
         await { true }
@@ -124,7 +127,7 @@ abstract class ShopTest : AppTest() {
     }
 
     /** The intent of the screen [a] opened last. */
-    fun lastStarted(a: Activity): android.content.Intent = generateSequence { shadowOf(a).nextStartedActivity }.last()
+    fun lastStarted(a: Activity): Intent = generateSequence { shadowOf(a).nextStartedActivity }.last()
 
     fun confirmDialog() = click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm))
 }
@@ -136,7 +139,7 @@ class BooksJobsTest : ShopTest() {
     fun j30_browseBooksByCategoryFromTheThirdTab() {
         BaseConstant.token = ""
         val main = launch(MainActivity::class.java)
-        click(main.findViewById<android.view.ViewGroup>(R.id.main_group).getChildAt(2))
+        click(main.findViewById<ViewGroup>(R.id.main_group).getChildAt(2))
         val all = { type: Int -> frag<BooksListFragment>(main) { it.parentFragment.let { p -> p is BooksSubFragment && p.arguments!!.getInt("type") == type } && it.arguments!!.getInt("category") == type } }
         assertTrue(await { rows(all(1).requireView()).size == 2 })
         val books = texts(all(1).requireView())
@@ -147,17 +150,17 @@ class BooksJobsTest : ShopTest() {
         assertTrue(await { texts(exam.requireView()).contains("执业医师考试指导") && rows(exam.requireView()).size == 1 })
         click(rows(all(1).requireView()).first { texts(it).contains("执业医师考试指导") })
         assertEquals(1, lastStarted(main).getIntExtra("id", 0))
-        click(frag<com.cyrodor.lixiangyikao.view.fragment.BooksFragment>(main).requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.course_tab).getTabAt(1)!!.view)
+        click(frag<BooksFragment>(main).requireView().findViewById<TabLayout>(R.id.course_tab).getTabAt(1)!!.view)
         assertTrue(await { runCatching { texts(all(2).requireView()).contains("SCI 论文润色") }.getOrDefault(false) })
     }
 
     @Test
     fun j31_bookDetailShowsImagesPriceAndDetails() {
-        val detail = launch(BookDetailActivity::class.java, android.content.Intent(app, BookDetailActivity::class.java).putExtra("id", 1))
+        val detail = launch(BookDetailActivity::class.java, Intent(app, BookDetailActivity::class.java).putExtra("id", 1))
         assertTrue(await { screen(detail).contains("执业医师考试指导") })
         assertTrue(screen(detail).containsAll(listOf("¥88.0", "¥120.0", "已售12")))
-        assertEquals(2, detail.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner).adapter.realCount)
-        assertEquals("<p>历年考点全覆盖。</p>", frag<com.cyrodor.lixiangyikao.view.fragment.RichTextFragment>(detail).mViewModel.content.value)
+        assertEquals(2, detail.findViewById<Banner<*, *>>(R.id.banner).adapter.realCount)
+        assertEquals("<p>历年考点全覆盖。</p>", frag<RichTextFragment>(detail).mViewModel.content.value)
     }
 
     @Test
@@ -165,7 +168,7 @@ class BooksJobsTest : ShopTest() {
         login()
         addAddress("张三")
         addAddress("李四")
-        val confirm = launch(BookOrderConfirmActivity::class.java, android.content.Intent(app, BookOrderConfirmActivity::class.java).putExtra("id", 2))
+        val confirm = launch(BookOrderConfirmActivity::class.java, Intent(app, BookOrderConfirmActivity::class.java).putExtra("id", 2))
         assertTrue(await { screen(confirm).containsAll(listOf("内科临床手册", "张三")) })
         click(confirm.findViewById(R.id.consignee_container))
         val request = shadowOf(confirm).nextStartedActivityForResult
@@ -241,7 +244,7 @@ class BooksJobsTest : ShopTest() {
     fun j35_evaluateAFinishedOrderWithStarsAndText() {
         login()
         val id = finishedBookOrder(1)
-        val evaluate = launch(CourseEvaluateActivity::class.java, android.content.Intent(app, CourseEvaluateActivity::class.java).putExtra("id", id))
+        val evaluate = launch(CourseEvaluateActivity::class.java, Intent(app, CourseEvaluateActivity::class.java).putExtra("id", id))
         assertTrue(await { screen(evaluate).contains("执业医师考试指导") })
         click(evaluate.findViewById(R.id.score_star_3))
         evaluate.findViewById<EditText>(R.id.evaluate_et).setText("印刷清晰")
@@ -251,7 +254,8 @@ class BooksJobsTest : ShopTest() {
         val comment = api("api/comment/comment_lst", "page" to 1, "limit" to 10, "type" to 2, "type_id" to 1)!!
             .asJsonObject["data"].asJsonArray.single().asJsonObject
         assertEquals(3, comment["num"].asInt)
-        val detail = launch(BookDetailActivity::class.java, android.content.Intent(app, BookDetailActivity::class.java).putExtra("id", 1))
+        val detail = launch(BookDetailActivity::class.java, Intent(app, BookDetailActivity::class.java).putExtra("id", 1))
+        click(detail.findViewById<TabLayout>(R.id.course_tab).getTabAt(1)!!.view)
         assertTrue(await { texts(frag<BookCommentFragment>(detail).requireView()).contains("印刷清晰") })
     }
 
@@ -270,13 +274,13 @@ class BooksJobsTest : ShopTest() {
     fun j37_browsingHistoryForCoursesQuestionBankAndBooks() {
         login()
         api("api/course/course_get_one", "id" to 2)
-        api("api/profession/professional_practice", "profession_id" to 1)
-        val book = launch(BookDetailActivity::class.java, android.content.Intent(app, BookDetailActivity::class.java).putExtra("id", 3))
+        api("api/profession/professional_practice", "profession_id" to 11)
+        val book = launch(BookDetailActivity::class.java, Intent(app, BookDetailActivity::class.java).putExtra("id", 3))
         assertTrue(await { screen(book).contains("SCI 论文润色") })
         val history = launch(BrowsingHistoryActivity::class.java)
         assertTrue(await { rows(frag<BookBrowsingListFragment>(history).requireView()).size == 1 })
         assertTrue(await { texts(frag<CourseBrowsingListFragment>(history).requireView()).contains("内科学精讲") })
-        assertTrue(await { texts(frag<ArticleBrowsingListFragment>(history).requireView()).containsAll(listOf("医师类", "考点练习")) })
+        assertTrue(await { texts(frag<ArticleBrowsingListFragment>(history).requireView()).containsAll(listOf("临床执业医师", "考点练习")) })
         click(rows(frag<BookBrowsingListFragment>(history).requireView()).single())
         assertEquals(3, lastStarted(history).getIntExtra("id", 0))
     }

@@ -27,11 +27,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /** J11–J12: downloading a lesson for offline viewing, and the offline courses. */
+@Config(qualifiers = "h1600dp")
 class CourseDownloadTest : AppTest() {
 
     @Before

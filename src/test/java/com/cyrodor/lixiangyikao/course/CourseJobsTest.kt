@@ -38,11 +38,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** J6–J10: course home, banner detail, all free courses, course detail, buying a course. */
+@Config(qualifiers = "h1600dp")
 class CourseJobsTest : AppTest() {
 
     @Before
@@ -174,12 +176,12 @@ class CourseJobsTest : AppTest() {
         val free = detail(1)
         assertShows(free, "心电图入门（免费）", "免费", "0人参与")
         assertEquals(View.GONE, free.findViewById<View>(R.id.course_price_rl).visibility)
-        row(timetable(free), "1.1 心电图导联").findViewById<View>(R.id.play).performClick()
+        row(timetable(free), "1.2 正常波形").findViewById<View>(R.id.play).performClick()
         val player = free.findViewById<AliyunCustomVodPlayerView>(R.id.player)
         assertTrue(idleUntil { player.duration == 4000 })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         idleUntil(300)
-        assertEquals(0f, schedule(token, 1, 12))
+        assertEquals(0f, schedule(token, 1, 13))
     }
 
     @Test
@@ -274,7 +276,7 @@ fun AppTest.frameUntil(timeoutMs: Long = 5000, done: () -> Boolean) = idleUntil(
 }
 
 fun AppTest.assertShows(view: View, vararg shown: String) {
-    val ok = frameUntil { texts(view).containsAll(shown.toList()) }
+    val ok = frameUntil { texts(view).map { it.trim() }.containsAll(shown.toList()) }
     assertTrue("expected ${shown.toList()} in ${texts(view)}", ok)
 }
 
@@ -304,9 +306,18 @@ fun AppTest.row(root: View, title: String): View {
 fun AppTest.detail(id: Int): CourseDetailActivity =
     launch(CourseDetailActivity::class.java, Intent(app, CourseDetailActivity::class.java).putExtra("id", id))
 
-/** Opens the 课程表 tab and returns its list. */
+/** Opens the 课程表 tab, unfolds its chapters and returns its list. */
 fun AppTest.timetable(detail: CourseDetailActivity): RecyclerView {
     detail.findViewById<TabLayout>(R.id.course_tab).getTabAt(1)!!.select()
-    frameUntil { detail.supportFragmentManager.findFragmentByTag("course_tab_1")!!.isVisible }
-    return detail.supportFragmentManager.findFragmentByTag("course_tab_1")!!.requireView().findViewById(R.id.recycler_view)
+    val rows = detail.supportFragmentManager.findFragmentByTag("course_tab_1")!!.requireView()
+        .findViewById<RecyclerView>(R.id.recycler_view)
+    assertTrue(frameUntil { rows.childCount > 0 })
+    for (i in 0 until rows.childCount) {
+        val chapter = rows.getChildAt(i)
+        if (chapter.findViewById<View>(R.id.practice_rv).visibility != View.VISIBLE) chapter.findViewById<View>(R.id.course_fold).performClick()
+    }
+    // the list has a fixed size inside a scroll view: measure it again for the unfolded rows
+    idleUntil(100)
+    rows.requestLayout()
+    return rows
 }

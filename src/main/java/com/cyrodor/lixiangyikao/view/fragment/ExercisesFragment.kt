@@ -81,9 +81,7 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding, ExercisesExamVi
 
         mBinding.answerRv.apply {
             adapter = mAnswerAdapter.apply {
-                setOnViewClick { _, _ ->
-                    notifyDataSetChanged()
-                }
+                setOnViewClick(AnswerOptionClickLambda(this, this@ExercisesFragment))
             }
         }
 
@@ -135,6 +133,7 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding, ExercisesExamVi
             mAnswerAdapter.setNewList(it.option ?: listOf())
             mImageAdapter.setNewList(topic?.img ?: listOf())
         }
+        observe(mViewModel.uiTopicDetail, InitViewObservableLambda(this))
 
         // Once the analysis arrives, the question is locked to mode 2 and its position is posted
         // on "exer_answered" so other screens can mark it as answered.

@@ -79,6 +79,7 @@ abstract class  BaseRefreshActivity<T: Any,VDB: ViewDataBinding,BRVM: BaseRefres
 
 	private fun initRefreshView(){
 		mRefreshLayout = onBindDaisyRefreshLayout()
+		mRecyclerView = onBindSkeletonRecyclerView()
 		// The refresh layout must be bound first, since both setters write to mRefreshLayout.
 		this.enableRefresh(enableRefresh())
 		this.enableLoadMore(enableLoadMore())

@@ -27,12 +27,13 @@ abstract class BaseRefreshViewModel<T> : BaseViewModel() {
      */
     abstract fun loadMore()
 
+    // 同步分发: 页面 load() 紧接着用到 stopRefresh 里绑定的列表
     fun postStopRefreshEvent() {
-        mUIChangeRefreshLiveData.stopRefresLiveEvent.postValue(true)
+        mUIChangeRefreshLiveData.stopRefresLiveEvent.value = true
     }
 
     fun postStopLoadMoreEvent() {
-        mUIChangeRefreshLiveData.stopLoadMoreLiveEvent.postValue(true)
+        mUIChangeRefreshLiveData.stopLoadMoreLiveEvent.value = true
     }
 
     inner class UIChangeRefreshLiveData {
