@@ -1,5 +1,5 @@
 // Stand-in for the Aliyun player SDK (com.aliyun.player.AliPlayerFactory), which is native. The
-// player it makes decodes nothing: it "plays" its source in time. Its duration is the media's,
+// player it makes decodes nothing: it "plays" its source in time, at its speed. Its duration is the media's,
 // for an m3u8 playlist the sum of its #EXTINF entries (0 for any other source), read from the URL
 // off the main thread or from the local file. Every event is delivered on the main thread.
 package com.aliyun.player;
@@ -35,6 +35,7 @@ public class AliPlayerFactory {
         private long mDuration;
         private long mPosition;
         private long mStartedAt;
+        private float mSpeed = 1;
         private boolean mPlaying;
         private boolean mFirstFrame;
         private boolean mReleased;
@@ -175,7 +176,7 @@ public class AliPlayerFactory {
                     }
                 });
             }
-            mHandler.postDelayed(mEnd, mDuration - mPosition);
+            mHandler.postDelayed(mEnd, (long) ((mDuration - mPosition) / mSpeed));
         }
 
         @Override
@@ -209,7 +210,17 @@ public class AliPlayerFactory {
             if (!mPlaying) {
                 return mPosition;
             }
-            return Math.min(mDuration, mPosition + SystemClock.uptimeMillis() - mStartedAt);
+            return Math.min(mDuration, mPosition + (long) ((SystemClock.uptimeMillis() - mStartedAt) * mSpeed));
+        }
+
+        @Override
+        public void setSpeed(float speed) {
+            boolean playing = mPlaying;
+            pause();
+            mSpeed = speed;
+            if (playing) {
+                start();
+            }
         }
 
         @Override

@@ -27,6 +27,9 @@ public interface IPlayer {
 
     long getCurrentPosition();
 
+    /** Playback rate, 1 being normal; position and the end advance at it. */
+    void setSpeed(float speed);
+
     void release();
 
     void setOnPreparedListener(OnPreparedListener listener);

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.aliyun.player.AliPlayer;
 import com.aliyun.player.AliPlayerFactory;
@@ -20,16 +21,25 @@ import com.aliyun.player.aliyunplayerbase.view.tipsview.TipsView;
 import com.aliyun.player.aliyunplayerbase.view.tipsview.VideoInitView;
 import com.aliyun.player.nativeclass.CacheConfig;
 import com.aliyun.player.source.UrlSource;
+import com.cyrodor.lixiangyikao.R;
+import com.cyrodor.lixiangyikao.widget.speedsetting.SpeedBean;
+import com.cyrodor.lixiangyikao.widget.speedsetting.SpeedSettingBottomDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 
 /**
- * The video screens' player: an Aliyun player with the replay/error tips and, until the first
- * frame, the cover with its play and back buttons over it. Player events are passed on to the
- * screen's listeners on the main thread.
+ * The video screens' player: an Aliyun player with the replay/error tips, a speed button and,
+ * until the first frame, the cover with its play and back buttons over it. Player events are
+ * passed on to the screen's listeners on the main thread.
  */
 public class AliyunCustomVodPlayerView extends RelativeLayout {
     public static final String TAG = "AliyunCustomVodPlayerView";
     /** Progress is reported once a second while playing. */
     private static final long PROGRESS_INTERVAL = 1000;
+    private static final float[] SPEEDS = {0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private AliPlayer mAliyunVodPlayer;
@@ -40,6 +50,7 @@ public class AliyunCustomVodPlayerView extends RelativeLayout {
     private boolean mPlaying;
     /** Set when onStop paused playback, so onResume carries on. */
     private boolean mPausedByStop;
+    private float mSpeed = 1.0f;
 
     private IPlayer.OnCompletionListener mOnCompletionListener;
     private IPlayer.OnRenderingStartListener mOnFirstFrameStartListener;
@@ -97,6 +108,15 @@ public class AliyunCustomVodPlayerView extends RelativeLayout {
                 }
             }
         });
+        TextView speedView = new TextView(getContext());
+        speedView.setText("倍速");
+        speedView.setTextColor(Color.WHITE);
+        speedView.setPadding(24, 24, 24, 24);
+        LayoutParams speedParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        speedParams.addRule(ALIGN_PARENT_RIGHT);
+        speedParams.addRule(ALIGN_PARENT_BOTTOM);
+        addView(speedView, speedParams);
+        speedView.setOnClickListener(v -> showSpeedDialog());
 
         mAliyunVodPlayer = AliPlayerFactory.createAliPlayer(getContext().getApplicationContext());
         mAliyunVodPlayer.setOnPreparedListener(new IPlayer.OnPreparedListener() {
@@ -138,6 +158,23 @@ public class AliyunCustomVodPlayerView extends RelativeLayout {
                 mTipsView.showErrorTipView(errorInfo.getCode());
             }
         });
+    }
+
+    /** The speed sheet, the current speed highlighted; a pick sets the player's speed. */
+    private void showSpeedDialog() {
+        final List<SpeedBean> speeds = new ArrayList<>();
+        for (float speed : SPEEDS) {
+            int color = getContext().getColor(speed == mSpeed ? R.color.app_color : R.color.colorGrey99);
+            speeds.add(new SpeedBean(speed + "x", color, speed));
+        }
+        SpeedSettingBottomDialog dialog = new SpeedSettingBottomDialog(getContext(), R.style.CustomBottomSheetDialogTheme);
+        dialog.setAnswerSheetList(speeds);
+        dialog.setOnItemClick(index -> {
+            mSpeed = speeds.get(index).getValue();
+            mAliyunVodPlayer.setSpeed(mSpeed);
+            return Unit.INSTANCE;
+        });
+        dialog.show();
     }
 
     private void start() {

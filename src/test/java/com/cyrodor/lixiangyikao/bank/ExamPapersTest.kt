@@ -1,6 +1,8 @@
 package com.cyrodor.lixiangyikao.bank
 
-import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.cyrodor.lixiangyikao.R
 import com.cyrodor.lixiangyikao.bean.http.ExamResultBean
 import com.cyrodor.lixiangyikao.view.activity.MainActivity
@@ -20,21 +22,18 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 class ExamPapersTest : ExamAppTest() {
 
     /** The paper list as the 题库 tab opens it for the major 11. */
-    private fun papers(type: Int): Activity {
-        return go { ExaminationListActivity.forward(it, type, 11) }.also { list -> await("papers") { rows(list).childCount > 0 } }
-    }
+    private fun papers(type: Int) =
+        go { ExaminationListActivity.forward(it, type, 11) }.also { list -> await("papers") { rows(list).childCount > 0 } }
 
-    private fun exam(paper: Int, type: Int, minutes: Int): ExamActivity {
-        return (go { ExamActivity.forward(it, paper, type, 11, minutes) } as ExamActivity).also { await("questions") { it.fList.isNotEmpty() } }
-    }
+    private fun exam(paper: Int, type: Int, minutes: Int) =
+        (go { ExamActivity.forward(it, paper, type, 11, minutes) } as ExamActivity).also { await("questions") { it.fList.isNotEmpty() } }
 
-    private fun title(activity: Activity) = (activity as ExamActivity).mTitlebar!!.tvTitleCenter!!.text.toString()
+    private fun title(exam: ExamActivity) = exam.mTitlebar!!.tvTitleCenter!!.text.toString()
 
     @Test
     fun j23_pastPapersMockExamsAndDetail() {
@@ -98,7 +97,7 @@ class ExamPapersTest : ExamAppTest() {
         pick(exam, 1, 'A')
         pick(exam, 1, 'B')
         pick(exam, 1, 'D')
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertTrue(title(exam).matches(Regex("00:59:[0-4]\\d")))
         pick(exam, 2, 'B')
         assertTrue(dialogTexts().contains("您已全部作答，确定要交卷吗？"))
@@ -125,8 +124,8 @@ class ExamPapersTest : ExamAppTest() {
         pick(exam, 3, 'D')
         pick(exam, 3, 'D')
         pick(exam, 3, 'C')
-        val commit = exam.fList[3].requireView().findViewById<android.view.View>(R.id.commit_answer)
-        assertEquals(android.view.View.VISIBLE, commit.visibility)
+        val commit = exam.fList[3].requireView().findViewById<View>(R.id.commit_answer)
+        assertEquals(View.VISIBLE, commit.visibility)
         tap(commit)
         assertTrue(dialogTexts().contains("您还有1题未作答，确定要交卷吗？"))
         tapDialog(R.id.dialog_cancel)
@@ -147,9 +146,9 @@ class ExamPapersTest : ExamAppTest() {
         pick(exam, 0, 'A')
         pick(exam, 0, 'B')
         pick(exam, 0, 'D')
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(29))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(29))
         assertNull(shadowOf(app).peekNextStartedActivity())
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         val result = next()
         assertTrue(result is ExercisesResultActivity && exam.isFinishing)
         assertTrue(screen(result).containsAll(listOf("共2题  正确1题  错误0题", "总分50", "25分")))
@@ -169,8 +168,8 @@ class ExamPapersTest : ExamAppTest() {
         await("analysis") { "本题共被作答1次，正确率0%" in screen(analysis) }
         val shown = screen(analysis)
         assertTrue(shown.containsAll(listOf("单选", "1/3", "糖尿病诊断的空腹血糖标准是≥？")))
-        assertEquals("B", analysis.findViewById<android.widget.TextView>(R.id.correct_answer_tv).text.toString())
-        assertEquals("A", analysis.findViewById<android.widget.TextView>(R.id.your_answer_tv).text.toString())
+        assertEquals("B", analysis.findViewById<TextView>(R.id.correct_answer_tv).text.toString())
+        assertEquals("A", analysis.findViewById<TextView>(R.id.your_answer_tv).text.toString())
 
         tap(result, R.id.back_library)
         assertEquals(MainActivity::class.java.name, startedIntent()!!.component!!.className)

@@ -1,6 +1,7 @@
 package com.cyrodor.lixiangyikao.bank
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import com.cyrodor.lixiangyikao.R
 import com.cyrodor.lixiangyikao.adapter.WrongPracticeAdapter
@@ -71,7 +72,7 @@ class ExamRecordsTest : ExamAppTest() {
         assertTrue(practice is ExercisesActivity)
         await("wrong questions") { "糖尿病诊断的空腹血糖标准是≥？" in screen(practice) }
         tap(row(wrong, 0).findViewById(R.id.delete))
-        await("nothing left") { wrong.findViewById<android.view.View>(R.id.view_no_data)?.visibility == android.view.View.VISIBLE }
+        await("nothing left") { wrong.findViewById<View>(R.id.view_no_data)?.visibility == View.VISIBLE }
         assertEquals(0, wrongSets(token).size())
     }
 

@@ -94,10 +94,10 @@ abstract class ShopTest : AppTest() {
         return id
     }
 
-    /** Idles with the clock moving (frames, bindings, click debounce) until [done] holds. */
+    /** Idles with the clock moving (frames, bindings, click debounce) until [done] holds (a screen part not there yet: not yet). */
     fun await(done: () -> Boolean = { false }) = idleUntil(20000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        done()
+        runCatching(done).getOrDefault(false)
     }
 
     fun click(view: View) {
@@ -146,12 +146,12 @@ class BooksJobsTest : ShopTest() {
         assertTrue(books.toString(), books.containsAll(listOf("执业医师考试指导", "内科临床手册", "已销售12")))
         val sub = frag<BooksSubFragment>(main) { it.arguments!!.getInt("type") == 1 }
         assertTrue(texts(sub.requireView().findViewById(R.id.course_tab)).containsAll(listOf("全部", "考试用书", "临床参考")))
-        val exam = frag<BooksListFragment>(main) { it.arguments!!.getInt("category") == 3 }
-        assertTrue(await { texts(exam.requireView()).contains("执业医师考试指导") && rows(exam.requireView()).size == 1 })
+        val exam = { frag<BooksListFragment>(main) { it.arguments!!.getInt("category") == 3 }.requireView() }
+        assertTrue(await { texts(exam()).contains("执业医师考试指导") && rows(exam()).size == 1 })
         click(rows(all(1).requireView()).first { texts(it).contains("执业医师考试指导") })
         assertEquals(1, lastStarted(main).getIntExtra("id", 0))
         click(frag<BooksFragment>(main).requireView().findViewById<TabLayout>(R.id.course_tab).getTabAt(1)!!.view)
-        assertTrue(await { runCatching { texts(all(2).requireView()).contains("SCI 论文润色") }.getOrDefault(false) })
+        assertTrue(await { texts(all(2).requireView()).contains("SCI 论文润色") })
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.cyrodor.lixiangyikao.view.activity.home.AllFreeCourseActivity
 import com.cyrodor.lixiangyikao.view.activity.home.CourseDetailActivity
 import com.cyrodor.lixiangyikao.view.activity.home.OrderConfirmActivity
 import com.cyrodor.lixiangyikao.view.activity.login.LoginActivity
+import com.cyrodor.lixiangyikao.view.fragment.CourseTimetablesFragment
 import com.cyrodor.lixiangyikao.widget.AliyunCustomVodPlayerView
 import com.easy.library.base.recyclerview.recycler.DaisyRefreshLayout
 import com.easy.library.constant.BaseConstant
@@ -149,7 +150,10 @@ class CourseJobsTest : AppTest() {
 
         // resumed at 50 % of 4 s, so one second on it is at 75 %
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(idleUntil { schedule(token, 2, 22) == 75f })
+        val lesson = (detail.supportFragmentManager.findFragmentByTag("course_tab_1") as CourseTimetablesFragment)
+            .mViewModel.mCourseTimetablesList.value!![0].child!![0]
+        assertEquals(75f, lesson.schedule)
+        assertTrue(idleUntil { schedule(token, 2, 22) >= 75f })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(idleUntil { schedule(token, 2, 22) == 100f })
     }
