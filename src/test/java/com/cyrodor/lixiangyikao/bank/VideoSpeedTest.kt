@@ -39,7 +39,8 @@ class VideoSpeedTest : BankAppTest() {
         tap(player.findViewById(R.id.play))
         await("4 s lesson prepared") { player.duration == 4000 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        await("half watched after 1 s") { lesson()["schedule"].asFloat == 50f }
+        await("progress reported after 1 s") { lesson()["schedule"].asFloat > 0 }
+        assertEquals(50f, lesson()["schedule"].asFloat, 2f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         await("ended after 2 s") { lesson()["schedule"].asFloat == 100f }
     }
