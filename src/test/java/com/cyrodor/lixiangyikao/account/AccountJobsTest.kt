@@ -34,7 +34,7 @@ class AccountJobsTest : AccountAppTest() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val name = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name
         @Suppress("UNCHECKED_CAST")
-        return open(Class.forName(name) as Class<Activity>, intent.setClassName(app, name))
+        return launch(Class.forName(name) as Class<Activity>, intent.setClassName(app, name))
     }
 
     /** Types phone (and code) into the login-like screen's two fields. */
@@ -89,7 +89,7 @@ class AccountJobsTest : AccountAppTest() {
 
     @Test
     fun j2_smsLogin() {
-        val login = open(LoginActivity::class.java)
+        val login = launch(LoginActivity::class.java)
         tap(login, R.id.register_check)
         smsLogin(login, "13800000001", R.id.login)
         assertTrue(text(login, R.id.send_code).matches(Regex("\\d+s")))
@@ -103,7 +103,7 @@ class AccountJobsTest : AccountAppTest() {
 
     @Test
     fun loginChecksShowTheirMessageAndSendNothing() {
-        val login = open(LoginActivity::class.java)
+        val login = launch(LoginActivity::class.java)
         tap(login, R.id.login)
         assertEquals("请输入手机号", lastToast())
         fill(login, "1380000")
@@ -128,7 +128,7 @@ class AccountJobsTest : AccountAppTest() {
     @Test
     fun j3_wechatLoginAndPhoneBinding() {
         // an unknown WeChat account is sent to bind a phone, which logs it in
-        val login = open(LoginActivity::class.java)
+        val login = launch(LoginActivity::class.java)
         tap(login, R.id.register_check)
         tap(login, R.id.wechat_login)
         StubServer.wxCode("wx-code-1", "union-1", "微信用户")
@@ -142,7 +142,7 @@ class AccountJobsTest : AccountAppTest() {
 
         // a known WeChat account logs straight in
         closeScreens()
-        val again = open(LoginActivity::class.java)
+        val again = launch(LoginActivity::class.java)
         tap(again, R.id.register_check)
         tap(again, R.id.wechat_login)
         StubServer.wxCode("wx-code-2", "union-1", "微信用户")
@@ -159,7 +159,7 @@ class AccountJobsTest : AccountAppTest() {
             val web = shadowOf(page.findViewById<WebView>(R.id.web_view))
             await("page shows $text") { web.lastLoadDataWithBaseURL?.data?.contains(text) == true }
         }
-        val login = open(LoginActivity::class.java)
+        val login = launch(LoginActivity::class.java)
         tap(login, R.id.xieyi)
         shows(next(), "使用本应用即表示同意本协议")
         tap(login, R.id.yinsi)
@@ -186,7 +186,7 @@ class AccountJobsTest : AccountAppTest() {
         // the server no longer knows the token: code 3 shows its message and opens the login page
         loginAs("13800000004")
         BaseConstant.token = token
-        open(MainActivity::class.java)
+        launch(MainActivity::class.java)
         val intent = startedIntent()!!
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)

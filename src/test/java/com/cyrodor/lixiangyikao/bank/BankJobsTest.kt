@@ -33,7 +33,7 @@ import stubserver.StubServer
 /** One test a job of the question bank (J5, J13–J22), each from the screen it starts on. */
 class BankJobsTest : BankAppTest() {
 
-    private fun majors(from: Int) = open(MajorSwitchActivity::class.java, Intent(app, MajorSwitchActivity::class.java).putExtra("major", from))
+    private fun majors(from: Int) = launch(MajorSwitchActivity::class.java, Intent(app, MajorSwitchActivity::class.java).putExtra("major", from))
         .also { a -> await("majors listed") { screen(a).contains("口腔执业医师") } }
 
     private fun unfold(main: Activity) {
@@ -142,7 +142,7 @@ class BankJobsTest : BankAppTest() {
     @Test
     fun j17KeyPointPracticeStartsWhileFreeQuotaIsLeft() {
         val token = loginAs("13800000017")
-        val list = open(ExaminationKeyPointActivity::class.java, Intent(app, ExaminationKeyPointActivity::class.java).putExtra("majorId", 11))
+        val list = launch(ExaminationKeyPointActivity::class.java, Intent(app, ExaminationKeyPointActivity::class.java).putExtra("majorId", 11))
         await("chapters listed") { screen(list).containsAll(listOf("第一章 心血管系统", "共5题")) }
         assertEquals(3, list.mViewModel.mExerciseFreeQuota.value)
         assertEquals(View.VISIBLE, list.mBinding.topicBuyLl.visibility)
@@ -191,7 +191,7 @@ class BankJobsTest : BankAppTest() {
         val again = startedIntent()!!
         assertEquals(ExercisesActivity::class.java.name, again.component!!.className)
         assertEquals(102, again.getIntExtra("paperId", 0))
-        val retested = open(ExercisesActivity::class.java, again)
+        val retested = launch(ExercisesActivity::class.java, again)
         assertFalse(analysed(page(retested, 0)))
     }
 

@@ -75,7 +75,7 @@ class BankRulesTest : BankAppTest() {
         assertTrue(other.isFinishing)
     }
 
-    private fun keyPoints() = open(ExaminationKeyPointActivity::class.java, Intent(app, ExaminationKeyPointActivity::class.java).putExtra("majorId", 11))
+    private fun keyPoints() = launch(ExaminationKeyPointActivity::class.java, Intent(app, ExaminationKeyPointActivity::class.java).putExtra("majorId", 11))
         .also { list ->
             await("chapters listed") { screen(list).contains("第一章 心血管系统") }
             tap(withText(list.window.decorView, "第一章 心血管系统"))
@@ -115,7 +115,7 @@ class BankRulesTest : BankAppTest() {
     fun servicesAreGrantedOnlyByAConfirmedPayment() {
         val token = loginAs("13900000004")
         buy(token, "1")
-        val purchase = open(PurchaseTopicActivity::class.java, Intent(app, PurchaseTopicActivity::class.java).putExtra("from", 1).putExtra("majorId", 11))
+        val purchase = launch(PurchaseTopicActivity::class.java, Intent(app, PurchaseTopicActivity::class.java).putExtra("from", 1).putExtra("majorId", 11))
         await("services listed") { screen(purchase).contains("刷题课") }
         assertTrue(screen(purchase).contains("合计：¥0.0"))
         tap(withText(purchase.window.decorView, "刷题课"))

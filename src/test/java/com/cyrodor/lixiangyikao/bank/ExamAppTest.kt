@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyrodor.lixiangyikao.R
@@ -33,10 +32,6 @@ abstract class ExamAppTest : BankAppTest() {
         UserLiveData.value = Gson().fromJson(user(token), UserBean::class.java)
         return token
     }
-
-    fun tap(activity: Activity, id: Int) = tap(activity.findViewById<View>(id))
-
-    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /** Option id of a question: question id × 10 + position (A = 1). */
     fun opt(question: Int, letter: Char) = question * 10 + (letter - 'A') + 1

@@ -23,7 +23,7 @@ class VideoSpeedTest : BankAppTest() {
         val token = loginAs("13800000035")
         buy(token, "5")
         bankTab()
-        val course = open(BrushTopicDetailActivity::class.java, Intent(app, BrushTopicDetailActivity::class.java).putExtra("currentMajorCourse", 1))
+        val course = launch(BrushTopicDetailActivity::class.java, Intent(app, BrushTopicDetailActivity::class.java).putExtra("currentMajorCourse", 1))
         val lesson = { api("api/profession_course_table/profession_course_table_lst", """{"profession_course_id":1}""", token)["data"].asJsonArray[0].asJsonObject["child"].asJsonArray[0].asJsonObject }
         await("first lesson chosen") { lesson()["scenery"].asInt == 1 }
         val player = course.mBinding.player

@@ -207,7 +207,7 @@ class BooksJobsTest : ShopTest() {
         assertEquals("13933334444", addresses().first { it["receiver"].asString == "王五" }["phone"].asString)
         click(row("赵六").findViewById(R.id.default_consignee))
         assertTrue(await { lastToast() == "已设为默认地址" })
-        assertEquals("赵六", api("api/address/get_default")!!.asJsonObject["receiver"].asString)
+        assertEquals("赵六", api("api/address/get_default", token = BaseConstant.token)["data"].asJsonObject["receiver"].asString)
         click(row("王五").findViewById(R.id.consignee_delete))
         assertTrue(await { lastToast() == "地址删除成功" && rows(again.window.decorView).size == 1 })
         assertEquals(listOf("赵六"), addresses().map { it["receiver"].asString })

@@ -148,12 +148,12 @@ class CourseJobsTest : AppTest() {
         val player = detail.findViewById<AliyunCustomVodPlayerView>(R.id.player)
         assertTrue(idleUntil { player.duration == 4000 })
 
-        // resumed at 50 % of 4 s, so one second on it is at 75 %
+        // resumed at 50 % of 4 s, so one second on it is at 75 % (the tick may come a few ms before)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val lesson = (detail.supportFragmentManager.findFragmentByTag("course_tab_1") as CourseTimetablesFragment)
             .mViewModel.mCourseTimetablesList.value!![0].child!![0]
-        assertEquals(75f, lesson.schedule)
-        assertTrue(idleUntil { schedule(token, 2, 22) >= 75f })
+        assertEquals(75f, lesson.schedule!!, 1f)
+        assertTrue(idleUntil { schedule(token, 2, 22) >= 74f })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(idleUntil { schedule(token, 2, 22) == 100f })
     }
