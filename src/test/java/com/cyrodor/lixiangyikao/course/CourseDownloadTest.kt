@@ -49,7 +49,7 @@ class CourseDownloadTest : AppTest() {
         // with 刷题课 bought, lessons that are not free may be downloaded too
         api("api/user/user_update", token, "profession_id" to 11)
         buy(token, "type" to 1, "profession_id" to 11, "type_id" to "5")
-        val uid = api("api/user/user_info", token)["data"].asJsonObject["id"].asInt
+        val uid = api("api/user/user_info", token = token)["data"].asJsonObject["id"].asInt
         BaseConstant.token = token
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE)
         val main = launch(MainActivity::class.java)
