@@ -93,7 +93,7 @@ final class Bank {
                     boolean open = db.gm(u, p.get("id").getAsInt(), 5) == 1;
                     return Shop.lessons(p.getAsJsonObject("course").getAsJsonArray("lessons"), q.i("profession_course_id"), 0, u, open, true);
                 }
-            throw new Fail(0, "课程不存在");
+            return new ArrayList<>(); // no such course (a major without one asks with id 0): no lessons
         });
         r.put("api/profession/test_point_exercise_remaining", q -> remaining(q.need(), q.i("profession_id")));
         r.put("api/profession/professional_practice", q -> {

@@ -63,9 +63,9 @@ class AnswerSheetBottomDialog(
             if (::onCommitClick.isInitialized) onCommitClick()
             dismiss()
         }
-        // A stored LIGHT_MODE of 1, also the default when unset, selects the dark background and
-        // white text.
-        val isLight = MmkvUtil.getValue(Constants.LIGHT_MODE, 1) == 1
+        // A stored LIGHT_MODE of 1 selects the dark background and white text; unset reads as 0,
+        // as on the practice screens.
+        val isLight = MmkvUtil.getValue(Constants.LIGHT_MODE, 0) == 1
         if (isLight){
             bottomContentView.background = getDrawable(R.drawable.bg_bottom_dialog_dark)
             bottomContentView.findViewById<TextView>(R.id.close).textColor = getColor(R.color.white_90per)

@@ -44,7 +44,7 @@ class FontSettingBottomDialog(context: Context, theme: Int = R.style.CustomBotto
                 modeSetting.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_mode_light, 0, 0)
             }
             // The mode is read back from the label just set, so "白天模式" stores 1 and anything else
-            // stores 0, matching the LIGHT_MODE default of 1.
+            // stores 0; an unset LIGHT_MODE reads as 0.
             val tempMode = if (modeSetting.text.equals("白天模式")) {
                 1
             } else {
@@ -93,7 +93,7 @@ class FontSettingBottomDialog(context: Context, theme: Int = R.style.CustomBotto
             TypedValue.COMPLEX_UNIT_SP,
             (16 + MmkvUtil.getValue(Constants.FONT, 0)).toFloat()
         )
-        val isLightMode = MmkvUtil.getValue(Constants.LIGHT_MODE, 1) //是否是白日模式
+        val isLightMode = MmkvUtil.getValue(Constants.LIGHT_MODE, 0) //是否是白日模式
         // With LIGHT_MODE set to 1 the sheet uses the dark background and white text.
         if (isLightMode==1) {
             modeSetting.text = "白天模式"

@@ -55,9 +55,9 @@ class FriendHelpBottomDialog @JvmOverloads constructor(context: Context, theme: 
         }
 
 
-        // A missing LIGHT_MODE value reads as 1, so by default this branch applies the dark
-        // background and white text.
-        val isLight = MmkvUtil.getValue(Constants.LIGHT_MODE, 1) == 1
+        // A LIGHT_MODE of 1 applies the dark background and white text; a missing value reads
+        // as 0, so by default the sheet stays light.
+        val isLight = MmkvUtil.getValue(Constants.LIGHT_MODE, 0) == 1
         if (isLight) {
             view.background = getDrawable(R.drawable.bg_bottom_dialog_dark)
             view.findViewById<TextView>(R.id.cancel).setTextColor(getColor(R.color.white_90per))

@@ -542,7 +542,7 @@ interface Api {
      * 获取刷题的课程信息
      */
     @POST("api/profession_course/profession_course_get_one")
-    suspend fun getBrushTopicCourse(@Body body: RequestBody): BaseResult<MajorCourseBean>
+    suspend fun getBrushTopicCourse(@Body body: RequestBody): BaseResult<MajorCourseBean?>
 
     /**
      * 获取刷题的课程大纲

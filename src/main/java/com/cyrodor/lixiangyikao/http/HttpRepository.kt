@@ -181,7 +181,7 @@ object HttpRepository {
     }
 
     //刷题课程
-    suspend fun getBrushTopicCourse(major_id: Int): BaseResult<MajorCourseBean> {
+    suspend fun getBrushTopicCourse(major_id: Int): BaseResult<MajorCourseBean?> {
         // major_id is sent under the key profession_id, as in the other profession-scoped calls.
         return api.getBrushTopicCourse(postJson2(mapOf("profession_id" to major_id)))
     }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import com.cyrodor.lixiangyikao.R
 import com.cyrodor.lixiangyikao.app.Constants
 import com.cyrodor.lixiangyikao.view.activity.library.BrushTopicDetailActivity
@@ -84,6 +85,26 @@ class BankJobsTest : BankAppTest() {
         val entry = startedIntent()!!
         assertEquals(ExaminationKeyPointActivity::class.java.name, entry.component!!.className)
         assertEquals(11, entry.getIntExtra("majorId", 0))
+    }
+
+    @Test
+    fun j14AMajorWithoutACourseKeepsNoneOfTheOldOne() {
+        val buyer = loginAs("13800000114")
+        buy(buyer, "5")
+        val order = api("api/order/order_lst", """{"type":1,"status":0,"page":1,"limit":10}""", buyer)["data"].asJsonObject["data"].asJsonArray[0]
+        api("api/comment/comment_add", """{"order_id":${order.asJsonObject["id"]},"type":1,"type_id":1,"num":5,"content":"讲得清楚"}""", buyer)
+        BaseConstant.token = ""
+        val (main, tab) = bankTab()
+        await("timetable shown") { screen(main).contains("第一讲 解题技巧") }
+        tap(withText(majors(11).window.decorView, "护士执业资格"))
+        val tabs = main.findViewById<ViewGroup>(R.id.main_group)
+        tap(tabs.getChildAt(0))
+        tap(tabs.getChildAt(1))
+        await("no course for major 21") { tab.mViewModel.mCurrentMajorId.value == 21 && tab.mViewModel.mMajorCourse.value == null }
+        await("old timetable gone") { !screen(main).contains("第一讲 解题技巧") }
+        tap(tab.mBinding.comment)
+        assertFalse(idleUntil(1000) { screen(main).contains("讲得清楚") })
+        assertFalse(lastToast() == "未知错误")
     }
 
     @Test
@@ -276,8 +297,6 @@ class BankJobsTest : BankAppTest() {
         assertEquals(sp17, f.mBinding.subject.textSize, 0.01f)
 
         ShadowDialog.getLatestDialog().dismiss()
-        tap(ex.mBinding.subjectSetting)
-        tapDialog(R.id.mode_setting)
         tap(ex.mBinding.subjectSetting)
         tapDialog(R.id.mode_setting)
         idleUntil(300)

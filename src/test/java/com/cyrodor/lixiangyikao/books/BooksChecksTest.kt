@@ -6,6 +6,7 @@ import com.cyrodor.lixiangyikao.R
 import com.cyrodor.lixiangyikao.view.activity.books.BookDetailActivity
 import com.cyrodor.lixiangyikao.view.activity.books.BookOrderConfirmActivity
 import com.cyrodor.lixiangyikao.view.activity.login.LoginActivity
+import com.cyrodor.lixiangyikao.view.activity.personal.ConsigneeActivity
 import com.cyrodor.lixiangyikao.view.activity.personal.CourseEvaluateActivity
 import com.cyrodor.lixiangyikao.view.activity.personal.MyOrderActivity
 import com.cyrodor.lixiangyikao.view.activity.personal.NewConsigneeActivity
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** The checks and branches J30–J37 rest on: address form, buying preconditions, order states, paging. */
@@ -60,6 +62,21 @@ class BooksChecksTest : ShopTest() {
             assertTrue(await { lastToast() == "请选择收货地址" })
         }
         assertTrue(orders(2).isEmpty())
+    }
+
+    @Test
+    fun leavingTheAddressPickerWithoutAPickKeepsNoAddress() {
+        login()
+        val confirm = launch(BookOrderConfirmActivity::class.java, Intent(app, BookOrderConfirmActivity::class.java).putExtra("id", 1))
+        assertTrue(await { screen(confirm).contains("请选择收货地址") })
+        click(confirm.findViewById(R.id.consignee_container))
+        val request = shadowOf(confirm).nextStartedActivityForResult
+        val picker = launch(ConsigneeActivity::class.java, request.intent)
+        picker.onBackPressed()
+        shadowOf(confirm).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(screen(confirm).contains("请选择收货地址"))
+        click(confirm.findViewById(R.id.buy_now))
+        assertTrue(await { lastToast() == "请选择收货地址" })
     }
 
     @Test

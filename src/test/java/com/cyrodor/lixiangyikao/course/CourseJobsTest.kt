@@ -156,6 +156,12 @@ class CourseJobsTest : AppTest() {
         assertTrue(idleUntil { schedule(token, 2, 22) >= 74f })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(idleUntil { schedule(token, 2, 22) == 100f })
+
+        // a later lesson starts from its own play control, which shows a word
+        val play = row(timetable(detail), "2.1 肺炎").findViewById<TextView>(R.id.play)
+        assertTrue(play.text.toString() == "播放" && play.width > 0)
+        tap(play)
+        assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); schedule(token, 2, 25) > 0f })
     }
 
     @Test
