@@ -61,12 +61,17 @@ class BankJobsTest : BankAppTest() {
         assertEquals(12, user(token)["profession_id"].asInt)
     }
 
-    @Test
-    fun j14TheBankHomeShowsTheMajorItsStatisticsAndCourse() {
+    /** A buyer of major 11's course leaves the comment "讲得清楚" on it. */
+    private fun buyerComments() {
         val buyer = loginAs("13800000114")
         buy(buyer, "5")
         val order = api("api/order/order_lst", """{"type":1,"status":0,"page":1,"limit":10}""", buyer)["data"].asJsonObject["data"].asJsonArray[0]
         api("api/comment/comment_add", """{"order_id":${order.asJsonObject["id"]},"type":1,"type_id":1,"num":5,"content":"讲得清楚"}""", buyer)
+    }
+
+    @Test
+    fun j14TheBankHomeShowsTheMajorItsStatisticsAndCourse() {
+        buyerComments()
         val token = loginAs("13800000014")
         val (main, tab) = bankTab()
         await("statistics shown") { tab.mBinding.totalTopics.text.toString() == "12题" }
@@ -89,10 +94,7 @@ class BankJobsTest : BankAppTest() {
 
     @Test
     fun j14AMajorWithoutACourseKeepsNoneOfTheOldOne() {
-        val buyer = loginAs("13800000114")
-        buy(buyer, "5")
-        val order = api("api/order/order_lst", """{"type":1,"status":0,"page":1,"limit":10}""", buyer)["data"].asJsonObject["data"].asJsonArray[0]
-        api("api/comment/comment_add", """{"order_id":${order.asJsonObject["id"]},"type":1,"type_id":1,"num":5,"content":"讲得清楚"}""", buyer)
+        buyerComments()
         BaseConstant.token = ""
         val (main, tab) = bankTab()
         await("timetable shown") { screen(main).contains("第一讲 解题技巧") }
