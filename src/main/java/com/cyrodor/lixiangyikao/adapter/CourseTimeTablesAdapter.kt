@@ -30,6 +30,7 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
         position: Int
     ) {
         binding.chapterName.text= item.title
+        binding.durationTv.tag = item
         //时长为0时通过播放器获取时长
 
         binding.durationTv.text = "时长: ${formatDuration(item.duration)}"
@@ -52,13 +53,13 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
             if (item.duration==0L){
                 // A zero duration triggers a lookup through the player. The result is written back
                 // into the item, so a later bind of the same item skips the lookup. The callback
-                // keeps this binding, which may by then show another row.
+                // writes the text only while this binding still shows the same item.
                 GlobalScope.launch {
                     withContext(Dispatchers.IO) {
                         item.video?.let {
                             getDuration(mContext!!, it) { duration ->
                                 item.duration = duration
-                                binding.durationTv.text = "时长: ${formatDuration(item.duration)}"
+                                if (binding.durationTv.tag === item) binding.durationTv.text = "时长: ${formatDuration(item.duration)}"
                             }
                         }
                     }
@@ -75,8 +76,8 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
                 // At 100 or more the label reads as fully downloaded, from 1 to 99 it shows the
                 // percentage, and null or 0 reads as not downloaded.
                 binding.downloadTv.text = if ((item.downloadProgress ?: 0).toInt() >= 100) "已下载" else if ((item.downloadProgress ?: 0).toInt() > 0) "已下载${(item.downloadProgress ?: 0).toInt()}%" else "未下载"
-                // The download click is attached only when is_audacity() returns 0. Otherwise no
-                // listener is set in this bind.
+                // The download click is attached only when is_audacity() returns 0. Otherwise the
+                // listener is cleared in this bind.
                 if (item.is_audacity==0){
                     binding.downloadTv.singleClick{
                         // The callbacks are lateinit and may never be assigned. The check avoids
@@ -86,6 +87,8 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
                             onDownLoadClick.invoke(item,position,-1)
                         }
                     }
+                } else {
+                    binding.downloadTv.setOnClickListener(null)
                 }
             }
             binding.courseFold.isClickable=false
@@ -178,6 +181,7 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
             position: Int
         ) {
             binding.courseName.text = item.title
+            binding.durationTv.tag = item
             binding.durationTv.text = "时长: ${formatDuration(item.duration)}"
             //时长为0时通过AliPlayer获取时长
 
@@ -188,7 +192,7 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
                         item.video?.let {
                             getDuration(mContext!!, it) { duration ->
                                 item.duration = duration
-                                binding.durationTv.text = "时长: ${formatDuration(item.duration)}"
+                                if (binding.durationTv.tag === item) binding.durationTv.text = "时长: ${formatDuration(item.duration)}"
                             }
 
                         }
@@ -255,7 +259,7 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
         /**
          * Builds a throwaway player for the URL only to read its duration. The callback fires from
          * the prepared listener, and the player is released there. If preparation never succeeds,
-         * the block is never called and this player is not released here.
+         * the block is never called and the player is released by the error listener.
          */
         fun getDuration(context: Context, url: String, block: (Long) -> Unit) {
             // 创建播放器对象
@@ -270,6 +274,9 @@ class CourseTimeTablesAdapter(var type: Int = 0) : BaseDataBindAdapter<CourseTim
             mPlayer.setDataSource(source)
             // 准备播放
             mPlayer.prepare()
+            mPlayer.setOnErrorListener {
+                mPlayer.release()
+            }
             // 设置准备监听器
             mPlayer.setOnPreparedListener {
                 Log.e("TAG", "getDuration: ${mPlayer.duration}")
