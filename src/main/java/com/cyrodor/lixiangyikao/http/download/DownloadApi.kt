@@ -3,10 +3,12 @@ package com.cyrodor.lixiangyikao.http.download
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.GET
+import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 interface DownloadApi {
 
+    @Streaming
     @GET
     fun download(@Url url: String): Observable<ResponseBody>
 
