@@ -74,6 +74,11 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExercisesExamViewModel>(R
         }
     }
 
+    override fun onDestroy() {
+        examTimer.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Leaving needs confirmation; the default back behaviour runs only from the confirm button.
      */
@@ -311,9 +316,9 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExercisesExamViewModel>(R
 
     private fun postCollectChange() {
         val isCollect = mViewModel.mExamTopicList.value?.let {
-            // Throws if the current page index lies outside a non-null topic list, such as an
-            // empty one.
-            it[mBinding.exercisesVp.currentItem].is_collect == 1
+            // A current page index outside a non-null topic list, such as an empty one, reads as
+            // not collected.
+            it.getOrNull(mBinding.exercisesVp.currentItem)?.is_collect == 1
         } ?: run {
             false
         }
