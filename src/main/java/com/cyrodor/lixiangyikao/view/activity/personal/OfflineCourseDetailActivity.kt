@@ -225,10 +225,14 @@ class OfflineCourseDetailActivity :
                     // playPosition indexes mVideoList, which is also the adapter's list, while the
                     // course map is keyed by the video id as a string, so both are updated to keep
                     // the UI and the saved JSON in step.
-                    mVideoList[playPosition].playProgress = progress
+                    if (playPosition in mVideoList.indices) {
+                        mVideoList[playPosition].playProgress = progress
+                    }
                     mViewModel.mLocalCourse.value?.courses?.get(playPositionId.toString())?.playProgress =
                         progress
-                    mOfflineCourseDetailAdapter.notifyItemChanged(playPosition, "progress")
+                    if (playPosition in mVideoList.indices) {
+                        mOfflineCourseDetailAdapter.notifyItemChanged(playPosition, "progress")
+                    }
                     //每隔5秒或播放完成时保存本地播放视频历史记录
                     if (updateProgressTime == 0L
                         || (System.currentTimeMillis() - updateProgressTime) > 5000
