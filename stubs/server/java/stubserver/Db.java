@@ -138,7 +138,7 @@ final class Db {
     private void video(String name, byte[] key) {
         StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n");
         if (key != null) {
-            m3u8.append("#EXT-X-KEY:METHOD=AES-128,URI=\"").append(url("media/" + name + "/key.key")).append("\"\n");
+            m3u8.append("#EXT-X-KEY:METHOD=AES-128,URI=\"").append(url("media/" + name + "/key.key")).append("\",IV=0x00000000000000000000000000000001\n");
             files.put("media/" + name + "/key.key", new Object[]{"application/octet-stream", key});
         }
         for (int s = 0; s < 2; s++) {
@@ -154,14 +154,14 @@ final class Db {
                 try {
                     Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
                     byte[] iv = new byte[16];
-                    iv[15] = (byte) s;
+                    iv[15] = 1;
                     c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
                     ts = c.doFinal(ts);
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
             }
-            m3u8.append("#EXTINF:2.0,\nseg").append(s).append(".ts\n");
+            m3u8.append("#EXTINF:2.0,part ").append(s + 1).append("\nseg").append(s).append(".ts\n");
             files.put("media/" + name + "/seg" + s + ".ts", new Object[]{"video/mp2t", ts});
         }
         m3u8.append("#EXT-X-ENDLIST\n");

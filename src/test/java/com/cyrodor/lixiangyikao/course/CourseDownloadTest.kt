@@ -63,7 +63,7 @@ class CourseDownloadTest : AppTest() {
         assertEquals(setOf("index.m3u8", "key.key", "seg0.ts", "seg1.ts"), video.list()!!.toSet())
         assertArrayEquals(served("media/v2/key.key"), File(video, "key.key").readBytes())
         assertArrayEquals(served("media/v2/seg1.ts"), File(video, "seg1.ts").readBytes())
-        assertTrue(File(video, "index.m3u8").readText().contains("URI=\"${File(video, "key.key").absolutePath}\""))
+        assertTrue(File(video, "index.m3u8").readText().contains("URI=\"${File(video, "key.key").absolutePath}\",IV=0x00000000000000000000000000000001\n"))
         val saved = LocalCourseUtil.getLocalCourseById(app, uid, 2)!!
         assertEquals("内科学精讲", saved.title)
         assertEquals(100f, saved.courses!!["23"]!!.downloadProgress)

@@ -89,8 +89,8 @@ class CourseTimetablesFragment :
         position: Int,
         subPosition: Int
     ): Boolean {
-        // This uses the bean's equality. Items are never removed, so a second tap on the same item
-        // is refused while this fragment lives, even after a failed download.
+        // This uses the bean's equality. An item is removed only when a segment download fails, so
+        // a second tap on the same item is otherwise refused while this fragment lives.
         if (downloadList.contains(item)) {
             mViewModel.postShowToastViewEvent("已在下载队列，请稍等")
             return true
@@ -135,8 +135,8 @@ class CourseTimetablesFragment :
                             if (it.startsWith("#EXTINF:")) {
                                 // "#EXTINF:" is 8 characters long. The duration keeps only the
                                 // text before a trailing comma, e.g. "#EXTINF:9.5," gives 9.5.
-                                // toFloat throws if a title follows the comma.
-                                filename = it.substring(8)
+                                // Any title after the comma is dropped.
+                                filename = it.substring(8).substringBefore(",")
                                 if (filename.endsWith(","))
                                     filename = filename.substring(0, filename.length - 1)
                                 secondsf = filename.toFloat()
@@ -152,13 +152,13 @@ class CourseTimetablesFragment :
                                             key.substring(1, key.indexOf(",IV") - 1)
                                         m3U8.addTs(M3U8Key(keyurl, ""))
                                     } else {
-                                        filename = key.substring(1)
+                                        filename = key
                                         if (filename.startsWith("\"")) {
                                             m3U8.addTs(
                                                 M3U8Key(
-                                                    filename.substring(
+                                                    "${m3U8.basepath}" + filename.substring(
                                                         1,
-                                                        filename.length - 2
+                                                        filename.length - 1
                                                     ), ""
                                                 )
                                             )
@@ -221,7 +221,7 @@ class CourseTimetablesFragment :
                                 Log.e(TAG, "main: $it")
                                 if (it.startsWith("#")) {
                                     if (it.startsWith("#EXTINF:")) {
-                                        filename = it.substring(8)
+                                        filename = it.substring(8).substringBefore(",")
                                         if (filename.endsWith(","))
                                             filename = filename.substring(0, filename.length - 1)
                                         secondsf = filename.toFloat()
@@ -233,8 +233,8 @@ class CourseTimetablesFragment :
                                         if (keyIndex != -1) {
                                             val key = filename.substring(keyIndex + 30)
                                             // An absolute URI, quoted or not, is used as it is.
-                                            // Anything else goes through the same quote-stripping
-                                            // as the cached-playlist branch.
+                                            // Anything else has its quotes stripped, and a quoted
+                                            // URI without an IV is resolved against the base path.
                                             if (key.startsWith("\"http") || key.startsWith("http")) {
                                                 val keyurl =
                                                     if (key.startsWith("\""))
@@ -252,13 +252,13 @@ class CourseTimetablesFragment :
                                                         key.substring(1, key.indexOf(",IV") - 1)
                                                     m3U8.addTs(M3U8Key(keyurl, ""))
                                                 } else {
-                                                    filename = key.substring(1)
+                                                    filename = key
                                                     if (filename.startsWith("\"")) {
                                                         m3U8.addTs(
                                                             M3U8Key(
-                                                                filename.substring(
+                                                                "${m3U8.basepath}" + filename.substring(
                                                                     1,
-                                                                    filename.length - 2
+                                                                    filename.length - 1
                                                                 ),
                                                                 ""
                                                             )
@@ -396,7 +396,8 @@ class CourseTimetablesFragment :
                                         line
                                             .replaceRange(
                                                 line.indexOf("#EXT-X-KEY:METHOD=AES-128,URI=") + 30 + 1,
-                                                line.length - 1, it
+                                                line.indexOf('"', line.indexOf("#EXT-X-KEY:METHOD=AES-128,URI=") + 30 + 1)
+                                                    .takeIf { end -> end >= 0 } ?: (line.length - 1), it
                                             )
                                     )
                                         .append('\n')
@@ -527,7 +528,10 @@ class CourseTimetablesFragment :
                 .subscribe(object : Observer<String> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(t: String) {}
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        file.delete()
+                        downloadList.remove(item)
+                    }
                     override fun onComplete() {
                         Log.e(TAG, "onComplete: " + item.id)
                         // Local progress is saved after every segment, so a partial download is
