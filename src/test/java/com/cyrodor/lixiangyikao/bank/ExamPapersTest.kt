@@ -97,6 +97,9 @@ class ExamPapersTest : ExamAppTest() {
         pick(exam, 1, 'A')
         pick(exam, 1, 'B')
         pick(exam, 1, 'D')
+        // an option taken back is taken out of the answer
+        pick(exam, 1, 'C')
+        pick(exam, 1, 'C')
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertTrue(title(exam).matches(Regex("00:59:[0-4]\\d")))
         pick(exam, 2, 'B')

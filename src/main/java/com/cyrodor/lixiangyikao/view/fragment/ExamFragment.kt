@@ -123,17 +123,15 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExercisesExamViewModel>(R
                         }
                     } else {
                         if (answerSelect.contains(t.id)) answerSelect.remove(t.id)
-                        else {
-                            answerSelect.add(t.id)
-                            // On the last question a multi-select tap only records the selection
-                            // into the stored answer without posting it; the visible commit button
-                            // sends it. Earlier questions post on every added option.
-                            if (mViewModel.mPosition.value == mViewModel.mTotal.value?.minus(1)) {
-                                mViewModel.mMyAnswer.value!!.content.clear()
-                                mViewModel.mMyAnswer.value!!.content.addAll(answerSelect)
-                            } else {
-                                postAnswerSelected()
-                            }
+                        else answerSelect.add(t.id)
+                        // On the last question a multi-select tap only records the selection
+                        // into the stored answer without posting it; the visible commit button
+                        // sends it. Earlier questions post on every added or removed option.
+                        if (mViewModel.mPosition.value == mViewModel.mTotal.value?.minus(1)) {
+                            mViewModel.mMyAnswer.value!!.content.clear()
+                            mViewModel.mMyAnswer.value!!.content.addAll(answerSelect)
+                        } else {
+                            postAnswerSelected()
                         }
                     }
                 }
@@ -313,14 +311,14 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExercisesExamViewModel>(R
         Log.e(TAG, "audioPlay: ${mViewModel.mPosition.value}")
         mViewModel.mTopicDetail.value?.let {
             if (!it.audio.isNullOrEmpty()) {
-                // prepare() is synchronous and throws on a bad source or I/O failure; the
-                // exception is logged and the button stays in the play state because onPrepared
-                // never fires.
+                // prepareAsync() buffers off the main thread; a bad source or I/O failure throws
+                // from setDataSource, the exception is logged and the button stays in the play
+                // state because onPrepared never fires.
                 try {
                     mediaPlayer?.let { mp ->
                         mp.reset()
                         mp.setDataSource(it.audio)
-                        mp.prepare()
+                        mp.prepareAsync()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
