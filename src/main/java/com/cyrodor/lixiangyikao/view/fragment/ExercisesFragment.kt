@@ -482,8 +482,8 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding, ExercisesExamVi
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
-                // After a load error the page is replaced with empty content.
-                view!!.loadDataWithBaseURL("", "", "text/html", "urf-8", "")
+                // After a main-frame load error the page is replaced with empty content.
+                if (request?.isForMainFrame == true) view!!.loadDataWithBaseURL("", "", "text/html", "urf-8", "")
             }
         }
 
