@@ -145,6 +145,8 @@ class ProfileJobsTest : AccountAppTest() {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("content://com.cyrodor.lixiangyikao.fileprovider/download/update/lxyk_1.1.0_2.apk", install.data.toString())
+        // the installer may read the file
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
 
         // with the newest version installed it says so
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 2

@@ -287,7 +287,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalViewModel
         } else {
             fileUri = Uri.fromFile(apkFile)
         }
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.setDataAndType(fileUri, "application/vnd.android.package-archive")
         mContext.startActivity(intent)
     }
