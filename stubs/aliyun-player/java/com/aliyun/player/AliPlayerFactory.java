@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.SurfaceHolder;
 
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.nativeclass.CacheConfig;
@@ -229,6 +230,16 @@ public class AliPlayerFactory {
             mGeneration++;
             stopClock();
             mHandler.removeCallbacksAndMessages(null);
+        }
+
+        @Override
+        public void setDisplay(SurfaceHolder holder) {
+            // No frames are decoded, so nothing is drawn on the surface.
+        }
+
+        @Override
+        public void surfaceChanged() {
+            // Nothing is drawn, so there is nothing to lay out again.
         }
 
         @Override

@@ -2,6 +2,8 @@
 // the app and its player view use.
 package com.aliyun.player;
 
+import android.view.SurfaceHolder;
+
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.nativeclass.CacheConfig;
 import com.aliyun.player.source.UrlSource;
@@ -31,6 +33,12 @@ public interface IPlayer {
     void setSpeed(float speed);
 
     void release();
+
+    /** The surface frames are drawn on; null detaches it. */
+    void setDisplay(SurfaceHolder holder);
+
+    /** The surface's size or format changed. */
+    void surfaceChanged();
 
     void setOnPreparedListener(OnPreparedListener listener);
 

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -88,6 +90,24 @@ public class AliyunCustomVodPlayerView extends RelativeLayout {
 
     private void init() {
         setBackgroundColor(Color.BLACK);
+        SurfaceView surfaceView = new SurfaceView(getContext());
+        addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                mAliyunVodPlayer.setDisplay(holder);
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+                mAliyunVodPlayer.surfaceChanged();
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                mAliyunVodPlayer.setDisplay(null);
+            }
+        });
         mTipsView = new TipsView(getContext());
         addView(mTipsView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mVideoInitView = new VideoInitView(getContext());
