@@ -178,9 +178,12 @@ abstract class BaseFragment<VDB : ViewDataBinding,BVM :BaseViewModel>(val layout
         // ParameterizedType fail. Index 1 picks BVM from <VDB, BVM>; override setViewModelPosition
         // if the order of type arguments differs.
         val  viewModelAnnotation = (type as ParameterizedType).actualTypeArguments[setViewModelPosition()]
+        val firstInit = !::mViewModel.isInitialized
         mViewModel = ViewModelProviders.of(this).get(viewModelAnnotation as Class<BVM>)
-        initBaseViewObservable()
-        initViewObservable()
+        if (firstInit) {
+            initBaseViewObservable()
+            initViewObservable()
+        }
     }
 
 
@@ -210,6 +213,15 @@ abstract class BaseFragment<VDB : ViewDataBinding,BVM :BaseViewModel>(val layout
         mViewStubContent.inflate()
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mNoDataView = null
+        mLoadingTransView = null
+        mNetErrorView = null
+        mRecyclerViewSkeletonScreen = null
+        mViewSkeletonScreen = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
