@@ -46,6 +46,11 @@ object WXShareUtil {
         msg.title = title
         msg.description = des
 
+        var req =  SendMessageToWX.Req()
+        req.transaction = buildTransaction("webpage")
+        req.message = msg
+        req.scene = scene
+
         // A non-zero drawable id takes priority; imgUrl is used only when imgInt is 0 or negative.
         var hasImgInt = imgInt>0
 
@@ -53,26 +58,24 @@ object WXShareUtil {
             var bit = BitmapFactory.decodeResource(BaseApplication.instance.resources,imgInt)
             // Thumbnail is scaled to 150x150 because WeChat rejects large thumbData.
             var scaleBit = Bitmap.createScaledBitmap(bit, 150, 150, true)
-            // Safe to recycle the source only because createScaledBitmap returned a new bitmap to
-            // encode.
-            bit.recycle()
+            // Recycle the source only when createScaledBitmap returned a new bitmap to encode.
+            if (scaleBit != bit) bit.recycle()
             msg.thumbData = bmpToByteArray(scaleBit, true)
         }
 
-        if (!hasImgInt){
-            // The callback may run after sendReq below, so the remote thumbnail can miss the
-            // request that was already sent.
+        if (!hasImgInt && imgUrl.isNotEmpty()){
+            // The request is sent from the callback so the remote thumbnail is included; a
+            // thumbnail that fails to load is left out.
             ImgLoader.diaplayBitmap(imgUrl){
-                var scaleBit = Bitmap.createScaledBitmap(it, 150, 150, true)
-                msg.thumbData = bmpToByteArray(scaleBit, true)
+                if (it != null) {
+                    var scaleBit = Bitmap.createScaledBitmap(it, 150, 150, true)
+                    msg.thumbData = bmpToByteArray(scaleBit, true)
+                }
+                api.sendReq(req)
             }
+        } else {
+            api.sendReq(req)
         }
-
-        var req =  SendMessageToWX.Req()
-        req.transaction = buildTransaction("webpage")
-        req.message = msg
-        req.scene = scene
-        api.sendReq(req)
 
     }
 
@@ -113,8 +116,8 @@ object WXShareUtil {
             e.printStackTrace();
         }
         // If the URL is malformed, the request fails, or the status is not 200, inputStream stays
-        // null and this throws.
-        return inputStreamToByte(inputStream!!)
+        // null and null is returned.
+        return inputStream?.let { inputStreamToByte(it) }
     }
 
     private fun inputStreamToByte(inputStream: InputStream): ByteArray? {

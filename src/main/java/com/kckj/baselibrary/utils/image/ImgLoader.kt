@@ -33,15 +33,19 @@ object ImgLoader {
 
     /**
      * Loads the url as a Bitmap in the background; the callback runs on the main thread once it is
-     * ready, and not at all when the load fails.
+     * ready, or with null when the load fails.
      */
-    fun diaplayBitmap(url: String, callback: (Bitmap) -> Unit) {
+    fun diaplayBitmap(url: String, callback: (Bitmap?) -> Unit) {
         Glide.with(CommonConfig.application)
             .asBitmap()
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     callback(resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    callback(null)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
