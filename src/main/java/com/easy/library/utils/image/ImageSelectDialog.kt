@@ -34,8 +34,22 @@ import java.io.FileOutputStream
 class ImageSelectDialog : DialogFragment() {
 
     private var isCircleCrop = false
-    private var mOnSelectCallBack: ((List<String>) -> Unit)? = null
+    var mOnSelectCallBack: ((List<String>) -> Unit)? = null
     private var mCameraFile: File? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isCircleCrop = it.getBoolean(KEY_CIRCLE_CROP, isCircleCrop)
+            it.getString(KEY_CAMERA_FILE)?.let { path -> mCameraFile = File(path) }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_CIRCLE_CROP, isCircleCrop)
+        mCameraFile?.let { outState.putString(KEY_CAMERA_FILE, it.absolutePath) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -150,5 +164,7 @@ class ImageSelectDialog : DialogFragment() {
     companion object {
         private const val REQUEST_CAMERA = 1001
         private const val REQUEST_ALBUM = 1002
+        private const val KEY_CIRCLE_CROP = "circle_crop"
+        private const val KEY_CAMERA_FILE = "camera_file"
     }
 }

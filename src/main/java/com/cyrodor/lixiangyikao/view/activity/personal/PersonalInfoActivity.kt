@@ -37,15 +37,18 @@ class PersonalInfoActivity :
         mBinding.save.singleClick {
             onBackPressed()
         }
+        val onSelect: (List<String>) -> Unit = {
+            // Only the first selected image is used; it is stored before the upload so the
+            // observer above prefers it.
+            mViewModel.mSelectPicPath.value = it[0]
+            mViewModel.uploadImage(it[0])
+        }
+        // A dialog restored while the camera app was open gets its callback back.
+        (supportFragmentManager.findFragmentByTag("ImageSelectDialog") as? ImageSelectDialog)?.mOnSelectCallBack = onSelect
         mBinding.personalHeadRl.singleClick {
             ImageSelectDialog.Builder()
                 .setCircleCrop(true)
-                .setOnSelectCallBackListener {
-                    // Only the first selected image is used; it is stored before the upload so the
-                    // observer above prefers it.
-                    mViewModel.mSelectPicPath.value = it[0]
-                    mViewModel.uploadImage(it[0])
-                }
+                .setOnSelectCallBackListener(onSelect)
                 .build()
                 .show(supportFragmentManager)
         }
