@@ -45,7 +45,7 @@ class ProgressView @JvmOverloads constructor(
         mDefaultBackground = array.getDrawable(R.styleable.ProcessView_default_background)
         val textResId = array.getResourceId(R.styleable.ProcessView_text, 0)
         mText = if (textResId == 0) {
-            array.getText(R.styleable.ProcessView_text)
+            array.getText(R.styleable.ProcessView_text) ?: ""
         } else {
             resources.getString(textResId)
         }
