@@ -328,9 +328,9 @@ class AnswerAnalysisFragment :
     }
 
     /**
-     * Loads the topic's audio into the existing player. prepare() is synchronous, so it blocks the
-     * calling (main) thread until the source is ready, and the OnPreparedListener set earlier then
-     * starts playback. Errors are only printed, which leaves the player unprepared.
+     * Loads the topic's audio into the existing player. prepareAsync() buffers off the main
+     * thread, and the OnPreparedListener set earlier then starts playback. Errors are only printed,
+     * which leaves the player unprepared.
      */
     fun audioPlay() {
         Log.e(TAG, "audioPlay: ${mViewModel.mPosition.value}")
@@ -342,7 +342,7 @@ class AnswerAnalysisFragment :
                         // or stop left the player in.
                         reset()
                         setDataSource(audio)
-                        prepare()
+                        prepareAsync()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -375,8 +375,8 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding, ExercisesExamVi
     }
 
     /**
-     * Only a player that already exists is reused. Any error from reset, setDataSource or prepare
-     * is only logged. prepare here is synchronous and runs on the calling thread.
+     * Only a player that already exists is reused. Any error from reset, setDataSource or prepareAsync
+     * is only logged. prepareAsync buffers off the main thread.
      */
     fun audioPlay() {
         Log.e(TAG, "audioPlay: ${mViewModel.mPosition.value}")
@@ -386,7 +386,7 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding, ExercisesExamVi
                     try {
                         it.reset()
                         it.setDataSource(topicDetailBean.audio)
-                        it.prepare()
+                        it.prepareAsync()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
