@@ -329,7 +329,7 @@ class ArticleTimetablesFragment :
                             // forEachLine.
                             if (line.startsWith("#EXTINF:")) {
                                 // 处理时长
-                                line = line.substring("#EXTINF:".length)
+                                line = line.substring("#EXTINF:".length).substringBefore(",")
                                 if (line.endsWith(",")) {
                                     line = line.substring(0, line.length - 1)
                                 }
@@ -353,9 +353,8 @@ class ArticleTimetablesFragment :
                                         // follow it.
                                         m3u8.addTs(M3U8Key(keyStr, ""))
                                     } else {
-                                        keyStr = keyStr.substring(1)
                                         if (keyStr.startsWith("\"")) {
-                                            keyStr = keyStr.substring(1, keyStr.length - 2)
+                                            keyStr = "${m3u8.basepath}" + keyStr.substring(1, keyStr.length - 1)
                                             m3u8.addTs(M3U8Key(keyStr, ""))
                                         } else {
                                             //keyFile.txt,IV=0xE7D6B3FB652E42A7A4CD59982E92AD6E
@@ -413,7 +412,7 @@ class ArticleTimetablesFragment :
                                 if (line.startsWith("#")) {
                                     if (line.startsWith("#EXTINF:")) {
                                         // 处理时长
-                                        line = line.substring("#EXTINF:".length)
+                                        line = line.substring("#EXTINF:".length).substringBefore(",")
                                         if (line.endsWith(",")) {
                                             line = line.substring(0, line.length - 1)
                                         }
@@ -447,11 +446,10 @@ class ArticleTimetablesFragment :
                                                     keyStr = keyStr.substring(1, ivIndex - 1)
                                                     m3u8.addTs(M3U8Key(keyStr, ""))
                                                 } else {
-                                                    keyStr = keyStr.substring(1)
                                                     if (keyStr.startsWith("\"")) {
-                                                        keyStr = keyStr.substring(
+                                                        keyStr = "${m3u8.basepath}" + keyStr.substring(
                                                             1,
-                                                            keyStr.length - 2
+                                                            keyStr.length - 1
                                                         )
                                                         m3u8.addTs(M3U8Key(keyStr, ""))
                                                     } else {
@@ -607,12 +605,12 @@ class ArticleTimetablesFragment :
                             m3u8FileLines.forEach { line ->
                                 var lineStr: String
                                 if (line.startsWith("#EXT-X-KEY:METHOD=AES-128,URI=")) {
-                                    // This expects a quoted URI that ends the line. It replaces
-                                    // the text between the opening quote and the final character
-                                    // with the local path.
+                                    // This expects a quoted URI. It replaces the text between
+                                    // the opening and the closing quote with the local path.
                                     lineStr = line.replaceRange(
                                         "#EXT-X-KEY:METHOD=AES-128,URI=".length + 1,
-                                        line.length - 1,
+                                        line.indexOf('"', "#EXT-X-KEY:METHOD=AES-128,URI=".length + 1)
+                                            .takeIf { end -> end >= 0 } ?: (line.length - 1),
                                         path
                                     )
                                 } else {
@@ -772,7 +770,8 @@ class ArticleTimetablesFragment :
                     }
 
                     override fun onError(e: Throwable) {
-
+                        f.delete()
+                        downloadList.remove(item)
                     }
 
                     // The local record is saved after every segment with the current percentage,
