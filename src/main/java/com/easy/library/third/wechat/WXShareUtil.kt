@@ -21,7 +21,7 @@ import java.net.MalformedURLException
 import java.net.URL
 
 /**
- * @descProxy 微信分享工具类
+ * @desc 微信分享工具类
  */
 object WXShareUtil {
 
