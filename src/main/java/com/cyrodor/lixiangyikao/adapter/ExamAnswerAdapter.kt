@@ -43,7 +43,7 @@ class ExamAnswerAdapter: BaseDataBindAdapter<AnswerItem, ItemAnswersListBinding>
         }
         // The stored font offset is added to a 15sp base, so an offset of 3 gives 18sp and the
         // default of 0 keeps 15sp. The cast expects the stored value to be an Int.
-        val heightProgress = MmkvUtil.getValue(Constants.FONT, 0) as Int
+        val heightProgress = MmkvUtil.getValue(Constants.FONT, 0)
         binding.answerTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (15 + heightProgress).toFloat())
     }
 

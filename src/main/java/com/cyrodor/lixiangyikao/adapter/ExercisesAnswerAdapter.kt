@@ -74,7 +74,7 @@ class ExercisesAnswerAdapter: BaseDataBindAdapter<TopicDetailBean.Option, ItemAn
         }
         // The tip and the text shift by the same stored offset from bases of 12sp and 15sp, so an
         // offset of 2 gives 14sp and 17sp.
-        val heightProgress = MmkvUtil.getValue(Constants.FONT, 0) as Int
+        val heightProgress = MmkvUtil.getValue(Constants.FONT, 0)
         binding.answerTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, (12 + heightProgress).toFloat())
         binding.answerTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (15 + heightProgress).toFloat())
     }

@@ -111,7 +111,7 @@ class AnswerAnalysisFragment :
         mBinding.audioMute.singleClick {
             mViewModel.isMute.let {
                 it.value = !it.value!!
-                val lightMode = MmkvUtil.getValue(Constants.LIGHT_MODE, 0) as Int
+                val lightMode = MmkvUtil.getValue(Constants.LIGHT_MODE, 0)
                 if (it.value == true) {
                     mBinding.audioMute.setImageResource(if (lightMode == 1) R.mipmap.ic_mute_dark else R.mipmap.ic_mute)
                 }
@@ -120,10 +120,10 @@ class AnswerAnalysisFragment :
                 }
             }
         }
-        val lightMode = MmkvUtil.getValue(Constants.LIGHT_MODE, 0) as Int
+        val lightMode = MmkvUtil.getValue(Constants.LIGHT_MODE, 0)
         setModeChange(lightMode == 1)
 
-        val font = MmkvUtil.getValue(Constants.FONT, 0) as Int
+        val font = MmkvUtil.getValue(Constants.FONT, 0)
         setFont(font)
 
         webViewSettings()
@@ -228,7 +228,7 @@ class AnswerAnalysisFragment :
                 mBinding.audioMute.singleClick {
                     mViewModel.isMute.let {
                         it.value = !it.value!!
-                        val lightMode = MmkvUtil.getValue(Constants.LIGHT_MODE, 0) as Int
+                        val lightMode = MmkvUtil.getValue(Constants.LIGHT_MODE, 0)
                         if (it.value == true) {
                             mAudioManager.setStreamMute(AudioManager.STREAM_MUSIC, true)
                             mBinding.audioMute.setImageResource(

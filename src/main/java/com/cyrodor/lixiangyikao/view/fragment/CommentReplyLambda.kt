@@ -8,7 +8,7 @@ import com.mcl.common.util.MmkvUtil
 class CommentReplyLambda(private val fragment: ExercisesFragment) : (TopicCommentBean, Int) -> Unit {
     override fun invoke(comment: TopicCommentBean, position: Int) {
         // Light mode 1 opens the input dialog in its dark style.
-        val mode = MmkvUtil.getValue(Constants.LIGHT_MODE, 0) as Int
+        val mode = MmkvUtil.getValue(Constants.LIGHT_MODE, 0)
         val dialog = InputDialog(mode == 1)
         dialog.setCommentHint("回复 ${comment.nick_name}:")
         dialog.onCommentInputComplete = CommentContentLambda(fragment, comment)

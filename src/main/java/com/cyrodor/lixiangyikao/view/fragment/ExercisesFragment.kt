@@ -110,8 +110,8 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding, ExercisesExamVi
 
         // The stored preferences are read as Int; light mode 1 means dark. The same values arrive
         // later on "mode_change" and "font_change".
-        setModeChange((MmkvUtil.getValue(Constants.LIGHT_MODE, 0) as Int) == 1)
-        setFont((MmkvUtil.getValue(Constants.FONT, 0) as Int))
+        setModeChange(MmkvUtil.getValue(Constants.LIGHT_MODE, 0) == 1)
+        setFont(MmkvUtil.getValue(Constants.FONT, 0))
         webViewSettings()
     }
 

@@ -101,7 +101,7 @@ class CommonViewModel : BaseViewModel() {
         } else {
             // When logged out, the selection lives only in local storage; 0 (unset) is treated the
             // same as a missing profile id.
-            MmkvUtil.getValue(Constants.SP_MAJOR, 0) as Int
+            MmkvUtil.getValue(Constants.SP_MAJOR, 0)
         }
         // Any non-positive id counts as unset, so a stored 0 or a negative id triggers the
         // default-major request.

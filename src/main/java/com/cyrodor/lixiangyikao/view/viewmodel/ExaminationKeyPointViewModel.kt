@@ -61,7 +61,7 @@ class ExaminationKeyPointViewModel : BaseViewModel() {
         var majorId: Int = if (MainConfig.isLogin()) {
             UserLiveData.value?.profession_id ?: 0
         } else {
-            MmkvUtil.getValue(Constants.SP_MAJOR, 0) as Int
+            MmkvUtil.getValue(Constants.SP_MAJOR, 0)
         }
         // A major id of zero or below means none is known yet, so the server default is fetched
         // and saved locally.

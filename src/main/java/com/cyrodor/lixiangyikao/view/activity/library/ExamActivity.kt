@@ -177,7 +177,7 @@ class ExamActivity : BaseActivity<ActivityExamBinding, ExercisesExamViewModel>(R
         }
         // Light mode is stored as an Int; 1 selects the dark colour scheme applied by
         // setModeChange.
-        val mode = (MmkvUtil.getValue(key = Constants.LIGHT_MODE, defaultValue = 0) as Int) == 1
+        val mode = MmkvUtil.getValue(key = Constants.LIGHT_MODE, defaultValue = 0) == 1
         setModeChange(mode)
     }
 

@@ -74,7 +74,7 @@ class OfflineCourseActivity : BaseActivity<ActivityOfflineCourseBinding, Offline
     fun refreshData() {
         // Local downloads are stored per user, so only the current user's courses are listed; 0 is
         // used when no user is stored.
-        val mUserID = (MmkvUtil.getValue(Constants.SP_USER, 0) as Int)
+        val mUserID = MmkvUtil.getValue(Constants.SP_USER, 0)
 
         var mLocalCourseList = LocalCourseUtil.getLocalCourseList(mContext, mUserID)
         val mLocalMajorCourseList = LocalCourseUtil.getLocalMajorCourseList(mContext, mUserID)
