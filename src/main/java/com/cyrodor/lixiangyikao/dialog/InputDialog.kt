@@ -39,13 +39,13 @@ class InputDialog @JvmOverloads constructor(
             mDialogBinding.commentEt.setHintTextColor(getColor(R.color.white_80per))
             mDialogBinding.commentEt.background = getDrawable(R.drawable.bg_comment_input_dark)
         }
-        // The keyboard is shown only when the fragment reports hidden and is hidden otherwise.
+        // The keyboard is shown while the fragment is visible and hidden when it reports hidden.
         Log.d(TAG, "main: $isHidden")
         val hidden = isHidden
-        if (hidden) {
+        if (!hidden) {
             SoftInputUtil.showSoftInput(mContext!!, mDialogBinding.commentEt)
         }
-        if (!hidden) {
+        if (hidden) {
             SoftInputUtil.hideSoftInput(mContext!!, mDialogBinding.commentEt)
         }
         mDialogBinding.publish.singleClick {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import com.cyrodor.lixiangyikao.R
 import com.cyrodor.lixiangyikao.app.Constants
 import com.cyrodor.lixiangyikao.view.activity.library.BrushTopicDetailActivity
@@ -225,6 +226,7 @@ class BankJobsTest : BankAppTest() {
         val f = answeredWithComments(ex)
         assertEquals("隐藏评论", ex.mBinding.showComment.text.toString())
         tap(f.mBinding.exercisesCommentBtn)
+        assertTrue(shadowOf(app.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
         write(f, "收缩压140是界值")
         await("comment listed") { screen(ex).contains("收缩压140是界值") }
         assertEquals("评论(1条)", f.mBinding.exercisesCommentTv.text.toString())
