@@ -65,18 +65,29 @@ class BooksChecksTest : ShopTest() {
     }
 
     @Test
-    fun leavingTheAddressPickerWithoutAPickKeepsNoAddress() {
+    fun leavingTheAddressPickerWithoutAPickChangesNoAddress() {
         login()
+        val backOut = { confirm: BookOrderConfirmActivity ->
+            click(confirm.findViewById(R.id.consignee_container))
+            val request = shadowOf(confirm).nextStartedActivityForResult
+            val picker = launch(ConsigneeActivity::class.java, request.intent)
+            picker.onBackPressed()
+            shadowOf(confirm).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        }
         val confirm = launch(BookOrderConfirmActivity::class.java, Intent(app, BookOrderConfirmActivity::class.java).putExtra("id", 1))
         assertTrue(await { screen(confirm).contains("请选择收货地址") })
-        click(confirm.findViewById(R.id.consignee_container))
-        val request = shadowOf(confirm).nextStartedActivityForResult
-        val picker = launch(ConsigneeActivity::class.java, request.intent)
-        picker.onBackPressed()
-        shadowOf(confirm).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        backOut(confirm)
         assertTrue(screen(confirm).contains("请选择收货地址"))
         click(confirm.findViewById(R.id.buy_now))
         assertTrue(await { lastToast() == "请选择收货地址" })
+
+        addAddress("张三")
+        val loaded = launch(BookOrderConfirmActivity::class.java, Intent(app, BookOrderConfirmActivity::class.java).putExtra("id", 1))
+        assertTrue(await { screen(loaded).contains("张三") })
+        backOut(loaded)
+        click(loaded.findViewById(R.id.zfb_payment))
+        click(loaded.findViewById(R.id.buy_now))
+        assertTrue(await { lastToast() == "用户取消" })
     }
 
     @Test

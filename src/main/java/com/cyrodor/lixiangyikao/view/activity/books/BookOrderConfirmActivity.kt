@@ -122,9 +122,8 @@ class BookOrderConfirmActivity : BaseActivity<ActivityBookOrderConfirmBinding, B
         super.onActivityResult(requestCode, resultCode, data)
         // Only resultCode 0 is accepted from the consignee picker, so a RESULT_OK (-1) return is
         // ignored here.
-        if (resultCode == 0 && requestCode == REQUEST_CODE_SELECT_CONSIGNEE) {
-            // A missing or null extra clears the consignee, and the apply block below then leaves
-            // the shown address unchanged.
+        // Backing out of the picker also returns 0, with no data; the loaded consignee then stays.
+        if (resultCode == 0 && requestCode == REQUEST_CODE_SELECT_CONSIGNEE && data != null) {
             mViewModel.mConsignee.value = data?.getParcelableExtra("consignee")
             mViewModel.mConsignee.value?.apply {
                 mBinding.consigneeSelectTips.visibility = View.GONE
