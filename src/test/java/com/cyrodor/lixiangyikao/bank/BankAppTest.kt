@@ -1,6 +1,7 @@
 package com.cyrodor.lixiangyikao.bank
 
 import android.content.Intent
+import android.media.AudioManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -74,6 +75,8 @@ abstract class BankAppTest : AppTest() {
     /** Picks the options [letters] of the shown question. */
     fun pick(f: ExercisesFragment, letters: String) =
         letters.forEach { tap(f.mBinding.answerRv.getChildAt(it - 'A')) }
+
+    fun musicMuted() = app.getSystemService(AudioManager::class.java).isStreamMute(AudioManager.STREAM_MUSIC)
 
     fun analysed(f: ExercisesFragment) = f.mBinding.answerAnalysisRl.visibility == View.VISIBLE
 

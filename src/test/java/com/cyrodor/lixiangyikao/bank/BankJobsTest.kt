@@ -217,6 +217,12 @@ class BankJobsTest : BankAppTest() {
         assertEquals(102, again.getIntExtra("paperId", 0))
         val retested = launch(ExercisesActivity::class.java, again)
         assertFalse(analysed(page(retested, 0)))
+
+        val audio = page(practise(105), 1)
+        tap(audio.mBinding.audioMute)
+        assertTrue(musicMuted())
+        closeScreens()
+        assertFalse(musicMuted())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.cyrodor.lixiangyikao.bank
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.cyrodor.lixiangyikao.R
 import com.cyrodor.lixiangyikao.bean.http.ExamResultBean
 import com.cyrodor.lixiangyikao.view.activity.MainActivity
@@ -13,6 +14,7 @@ import com.cyrodor.lixiangyikao.view.activity.library.ExaminationListActivity
 import com.cyrodor.lixiangyikao.view.activity.library.ExercisesActivity
 import com.cyrodor.lixiangyikao.view.activity.library.ExercisesResultActivity
 import com.cyrodor.lixiangyikao.view.activity.library.PurchaseTopicActivity
+import com.cyrodor.lixiangyikao.view.fragment.AnswerAnalysisFragment
 import com.cyrodor.lixiangyikao.view.activity.login.LoginActivity
 import com.easy.library.constant.BaseConstant
 import com.google.gson.Gson
@@ -93,6 +95,10 @@ class ExamPapersTest : ExamAppTest() {
         member("13900000003", 2)
         val exam = exam(201, 2, 60)
         assertTrue(title(exam) in listOf("01:00:00", "00:59:59"))
+        val first = exam.fList[0].requireView()
+        await("audio shown") { first.findViewById<View>(R.id.audio_ll).visibility == View.VISIBLE }
+        tap(first.findViewById(R.id.audio_mute))
+        assertTrue(musicMuted())
         pick(exam, 0, 'B')
         pick(exam, 1, 'A')
         pick(exam, 1, 'B')
@@ -108,6 +114,8 @@ class ExamPapersTest : ExamAppTest() {
         val result = next()
         assertTrue(result is ExercisesResultActivity && exam.isFinishing)
         assertTrue(screen(result).containsAll(listOf("2020年临床执业医师真题", "共3题  正确2题  错误1题", "总分100", "67分", "答案解析")))
+        closeScreens()
+        assertFalse(musicMuted())
     }
 
     @Test
@@ -176,5 +184,13 @@ class ExamPapersTest : ExamAppTest() {
 
         tap(result, R.id.back_library)
         assertEquals(MainActivity::class.java.name, startedIntent()!!.component!!.className)
+
+        val page = (analysis as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<AnswerAnalysisFragment>().first { it.arguments!!.getInt("position") == 0 }
+        await("audio shown") { page.mBinding.audioLl.visibility == View.VISIBLE }
+        tap(page.mBinding.audioMute)
+        assertTrue(musicMuted())
+        closeScreens()
+        assertFalse(musicMuted())
     }
 }

@@ -309,6 +309,8 @@ class AnswerAnalysisFragment :
      * 100 or 101 runs against a finished fragment.
      */
     override fun onDestroy() {
+        // A mute set on this page is lifted, so the device's music stream doesn't stay silent.
+        if (mViewModel.isMute.value == true) mAudioManager.setStreamMute(AudioManager.STREAM_MUSIC, false)
         mediaPlayer?.run {
             stop()
             reset()

@@ -294,6 +294,8 @@ class ExamFragment : BaseFragment<FragmentExamBinding, ExercisesExamViewModel>(R
      * progress messages are removed so none reaches a destroyed binding.
      */
     override fun onDestroy() {
+        // A mute set on this page is lifted, so the device's music stream doesn't stay silent.
+        if (mViewModel.isMute.value == true) mAudioManager.setStreamMute(AudioManager.STREAM_MUSIC, false)
         mediaPlayer?.run {
             stop()
             reset()

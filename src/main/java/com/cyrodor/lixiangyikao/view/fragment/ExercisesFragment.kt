@@ -233,6 +233,8 @@ class ExercisesFragment : BaseFragment<FragmentExercisesBinding, ExercisesExamVi
      * cleared, and message 100 is removed so a pending tick cannot reach a released player.
      */
     override fun onDestroy() {
+        // A mute set on this page is lifted, so the device's music stream doesn't stay silent.
+        if (mViewModel.isMute.value == true) mAudioManager.setStreamMute(AudioManager.STREAM_MUSIC, false)
         mediaPlayer?.let {
             it.stop()
             it.reset()
