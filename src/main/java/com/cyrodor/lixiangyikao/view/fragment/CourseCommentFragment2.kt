@@ -53,24 +53,34 @@ class CourseCommentFragment2 : BaseRefreshFragment<CommentBean, FragmentComment2
 
     /**
      * Stars light by whole-number thresholds. A score of 3.5 lights stars 1–3, and scores below 1
-     * light none. This only sets the selected image and does not clear stars that are already lit.
+     * light none. Stars above the score are set back to unselected.
      */
     private fun setStars(score: Float) {
         mBinding.contentScore.text = score.toString()
         if (score >= 1) {
             mBinding.contentStar1.setImageResource(R.mipmap.ic_star_select)
+        } else {
+            mBinding.contentStar1.setImageResource(R.mipmap.ic_star_unselect)
         }
         if (score >= 2) {
             mBinding.contentStar2.setImageResource(R.mipmap.ic_star_select)
+        } else {
+            mBinding.contentStar2.setImageResource(R.mipmap.ic_star_unselect)
         }
         if (score >= 3) {
             mBinding.contentStar3.setImageResource(R.mipmap.ic_star_select)
+        } else {
+            mBinding.contentStar3.setImageResource(R.mipmap.ic_star_unselect)
         }
         if (score >= 4) {
             mBinding.contentStar4.setImageResource(R.mipmap.ic_star_select)
+        } else {
+            mBinding.contentStar4.setImageResource(R.mipmap.ic_star_unselect)
         }
         if (score >= 5) {
             mBinding.contentStar5.setImageResource(R.mipmap.ic_star_select)
+        } else {
+            mBinding.contentStar5.setImageResource(R.mipmap.ic_star_unselect)
         }
     }
 
