@@ -17,7 +17,7 @@ import com.cyrodor.lixiangyikao.view.viewmodel.CommentViewModel
 class BookCommentFragment2 : BaseRefreshFragment<CommentBean, FragmentCommentBook2Binding, CommentViewModel, ItemCourseCommentListBinding>(R.layout.fragment_comment_book2, 1) {
     /**
      * Factory that stores the id in the arguments Bundle under "id", so it survives fragment
-     * recreation; this class itself never reads it back.
+     * recreation; init() hands it to the view model.
      */
     companion object {
         @JvmStatic
@@ -54,6 +54,7 @@ class BookCommentFragment2 : BaseRefreshFragment<CommentBean, FragmentCommentBoo
         // Type is set to 1 before super.init(), so anything the base init triggers already sees
         // this type.
         mViewModel.type.value = 1
+        mViewModel.id.value = arguments?.getInt("id", 0) ?: 0
         super.init()
 
     }
