@@ -11,9 +11,9 @@ class RadiusTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
     /**
-     * attrs is asserted non-null, so building this view in code with no attributes throws.
+     * Without attrs (a view built in code) every attribute takes its default.
      */
-    val delegate: RadiusViewDelegate = RadiusViewDelegate(this, context, attrs!!)
+    val delegate: RadiusViewDelegate = RadiusViewDelegate(this, context, attrs)
 
     /**
      * super.onLayout is not called; the background selector is rebuilt on every layout pass.
