@@ -14,8 +14,8 @@ import com.cyrodor.lixiangyikao.view.activity.library.ExaminationListActivity
 import com.cyrodor.lixiangyikao.view.activity.library.ExercisesActivity
 import com.cyrodor.lixiangyikao.view.activity.library.ExercisesResultActivity
 import com.cyrodor.lixiangyikao.view.activity.library.PurchaseTopicActivity
-import com.cyrodor.lixiangyikao.view.fragment.AnswerAnalysisFragment
 import com.cyrodor.lixiangyikao.view.activity.login.LoginActivity
+import com.cyrodor.lixiangyikao.view.fragment.AnswerAnalysisFragment
 import com.easy.library.constant.BaseConstant
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
